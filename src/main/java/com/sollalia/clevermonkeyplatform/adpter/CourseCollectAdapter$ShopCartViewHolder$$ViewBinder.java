@@ -1,0 +1,35 @@
+package com.sollalia.clevermonkeyplatform.adpter;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.sollalia.clevermonkeyplatform.R;
+
+/**
+ * Binds the four views of a ShopCartViewHolder by id. findRequiredView makes each of these ids
+ * mandatory in the row layout.
+ */
+public class CourseCollectAdapter$ShopCartViewHolder$$ViewBinder<T extends CourseCollectAdapter.ShopCartViewHolder> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.ViewIds.iv_type, "field 'ivType'");
+    target.ivType = finder.castView(view, R.ViewIds.iv_type, "field 'ivType'");
+    view = finder.findRequiredView(source, R.ViewIds.title, "field 'title'");
+    target.title = finder.castView(view, R.ViewIds.title, "field 'title'");
+    view = finder.findRequiredView(source, R.ViewIds.org, "field 'org'");
+    target.org = finder.castView(view, R.ViewIds.org, "field 'org'");
+    view = finder.findRequiredView(source, R.ViewIds.teacher, "field 'teacher'");
+    target.teacher = finder.castView(view, R.ViewIds.teacher, "field 'teacher'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    // unbind nulls every bound field, so the holder no longer holds the row views.
+    target.ivType = null;
+    target.title = null;
+    target.org = null;
+    target.teacher = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.sollalia.clevermonkeyplatform.bean;
+
+/**
+ * Declares no fields, so instances carry no data.
+ */
+public class ArticleBean {
+}

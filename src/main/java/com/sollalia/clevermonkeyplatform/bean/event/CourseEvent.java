@@ -1,0 +1,10 @@
+package com.sollalia.clevermonkeyplatform.bean.event;
+
+/**
+ * Empty event; receivers act on its class, not on contents.
+ */
+public class CourseEvent {
+    public CourseEvent(){
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.sollalia.clevermonkeyplatform.ui.teacher;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.sollalia.clevermonkeyplatform.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the teacher list and its refresh layout, which use the same ids as the course fragment.
+ */
+public class SchoolTeacherFragment$$ViewBinder<T extends com.sollalia.clevermonkeyplatform.ui.teacher.SchoolTeacherFragment> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = (View) finder.findRequiredView(source, R.ViewIds.rvCourse, "field 'rvCourses'");
+    target.rvCourses = (RecyclerView) finder.castView(view, R.ViewIds.rvCourse, "field 'rvCourses'");
+    // The same literal id is used for the find and the cast; they must stay equal.
+    view = (View) finder.findRequiredView(source, 2131297280, "field 'refreshLayout'");
+    target.refreshLayout = (SmartRefreshLayout) finder.castView(view, 2131297280, "field 'refreshLayout'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.rvCourses = null;
+    target.refreshLayout = null;
+  }
+}
