@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sollalia.clevermonkeyplatform.R;
-import com.sollalia.clevermonkeyplatform.R.ViewIds;
+import com.sollalia.clevermonkeyplatform.R;
 import com.sollalia.clevermonkeyplatform.bean.MyAllCourseBeans;
 import com.sollalia.clevermonkeyplatform.utils.GlideOpitonsUtils;
 import com.sollalia.clevermonkeyplatform.utils.RootUtils;
@@ -31,20 +31,20 @@ public class AllCourseAdapter extends BaseQuickAdapter<MyAllCourseBeans.AppletCo
     @Override
     protected void convert(@NonNull BaseViewHolder helper, MyAllCourseBeans.AppletCoursesBean item) {
 
-        Glide.with(mContext).load(RootUtils.joinImgUrl(item.getLogo())).apply(GlideOpitonsUtils.setStatus(R.mipmap.default_img)).into((ImageView) helper.getView(ViewIds.img));
+        Glide.with(mContext).load(RootUtils.joinImgUrl(item.getLogo())).apply(GlideOpitonsUtils.setStatus(R.mipmap.default_img)).into((ImageView) helper.getView(R.id.img));
         // The title language follows LanguageUtils.isChinese(); the other language's name is never
         // shown, even if the chosen one is empty.
-        helper.setText(ViewIds.tv_title, LanguageUtils.isChinese() ? item.getCourseNameCH() : item.getCourseNameEN());
-        Glide.with(mContext).load(RootUtils.joinImgUrl(item.getTeacherPic())).apply(GlideOpitonsUtils.setStatus(R.mipmap.head_default_pic)).into((ImageView) helper.getView(ViewIds.im_head));
+        helper.setText(R.id.tv_title, LanguageUtils.isChinese() ? item.getCourseNameCH() : item.getCourseNameEN());
+        Glide.with(mContext).load(RootUtils.joinImgUrl(item.getTeacherPic())).apply(GlideOpitonsUtils.setStatus(R.mipmap.head_default_pic)).into((ImageView) helper.getView(R.id.im_head));
         // A non-null nickname always wins over the real name, even an empty one.
         if (item.getTeacherNickname() != null) {
-            helper.setText(ViewIds.tv_name, item.getTeacherNickname());
+            helper.setText(R.id.tv_name, item.getTeacherNickname());
         } else {
-            helper.setText(ViewIds.tv_name, item.getTeacherName());
+            helper.setText(R.id.tv_name, item.getTeacherName());
         }
         // Begin and end times are in seconds. The 1000L forces long arithmetic, so 1,600,000,000 s
         // becomes 1,600,000,000,000 ms without int overflow.
-        helper.setText(ViewIds.tv_desc, TimeHelpUtils.myStampToDate(item.getCourseBeginTime() * 1000L, "yyyy年MM月dd日") + "-" + TimeHelpUtils.myStampToDate(item.getCourseEndTime() * 1000L, "yyyy年MM月dd日"));
+        helper.setText(R.id.tv_desc, TimeHelpUtils.myStampToDate(item.getCourseBeginTime() * 1000L, "yyyy年MM月dd日") + "-" + TimeHelpUtils.myStampToDate(item.getCourseEndTime() * 1000L, "yyyy年MM月dd日"));
 
     }
 

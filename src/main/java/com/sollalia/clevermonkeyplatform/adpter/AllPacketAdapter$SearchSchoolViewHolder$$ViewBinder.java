@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.sollalia.clevermonkeyplatform.R.ViewIds;
+import com.sollalia.clevermonkeyplatform.R;
 
 /**
  * Copies the four views of item_packet_grid into the holder fields by id.
@@ -14,14 +14,14 @@ public class AllPacketAdapter$SearchSchoolViewHolder$$ViewBinder<T extends AllPa
     View view;
     // findRequiredView fails with the quoted field description if the layout lacks the id, so the
     // layout and these ids must stay in step.
-    view = finder.findRequiredView(source, ViewIds.iv_school, "field 'ivSchool'");
-    target.ivSchool = finder.castView(view, ViewIds.iv_school, "field 'ivSchool'");
-    view = finder.findRequiredView(source, ViewIds.tv_school_name, "field 'tvSchoolName'");
-    target.tvSchoolName = finder.castView(view, ViewIds.tv_school_name, "field 'tvSchoolName'");
-    view = finder.findRequiredView(source, ViewIds.tv_city, "field 'tvCity'");
-    target.tvCity = finder.castView(view, ViewIds.tv_city, "field 'tvCity'");
-    view = finder.findRequiredView(source, ViewIds.tv_like_count, "field 'tvLikeCount'");
-    target.tvLikeCount = finder.castView(view, ViewIds.tv_like_count, "field 'tvLikeCount'");
+    view = finder.findRequiredView(source, R.id.iv_school, "field 'ivSchool'");
+    target.ivSchool = finder.castView(view, R.id.iv_school, "field 'ivSchool'");
+    view = finder.findRequiredView(source, R.id.tv_school_name, "field 'tvSchoolName'");
+    target.tvSchoolName = finder.castView(view, R.id.tv_school_name, "field 'tvSchoolName'");
+    view = finder.findRequiredView(source, R.id.tv_city, "field 'tvCity'");
+    target.tvCity = finder.castView(view, R.id.tv_city, "field 'tvCity'");
+    view = finder.findRequiredView(source, R.id.tv_like_count, "field 'tvLikeCount'");
+    target.tvLikeCount = finder.castView(view, R.id.tv_like_count, "field 'tvLikeCount'");
   }
 
   /**

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.sollalia.clevermonkeyplatform.R;
-import com.sollalia.clevermonkeyplatform.R.ViewIds;
+import com.sollalia.clevermonkeyplatform.R;
 import com.sollalia.clevermonkeyplatform.bean.HotSchool;
 import com.sollalia.clevermonkeyplatform.widget.CustomRoundImageView;
 
@@ -97,13 +97,13 @@ public class AllPacketAdapter extends RecyclerView.Adapter<AllPacketAdapter.Sear
     class SearchSchoolViewHolder extends RecyclerView.ViewHolder {
 
 
-        @Bind(ViewIds.iv_school)
+        @Bind(R.id.iv_school)
         CustomRoundImageView ivSchool;
-        @Bind(ViewIds.tv_school_name)
+        @Bind(R.id.tv_school_name)
         TextView tvSchoolName;
-        @Bind(ViewIds.tv_city)
+        @Bind(R.id.tv_city)
         TextView tvCity;
-        @Bind(ViewIds.tv_like_count)
+        @Bind(R.id.tv_like_count)
         TextView tvLikeCount;
 
         public SearchSchoolViewHolder(View itemView) {

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.sollalia.clevermonkeyplatform.R;
-import com.sollalia.clevermonkeyplatform.R.ViewIds;
+import com.sollalia.clevermonkeyplatform.R;
 import com.sollalia.clevermonkeyplatform.dao.HistoryArea;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class CityAdapter extends BaseAdapter{
         if (view==null){
             view=layoutInflater.inflate(R.layout.item_nation,null);
             holder=new ViewHolder();
-            holder.text=(TextView)view.findViewById(ViewIds.nation_name);
+            holder.text=(TextView)view.findViewById(R.id.nation_name);
             view.setTag(holder);
         }else {
             holder=(ViewHolder)view.getTag();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.sollalia.clevermonkeyplatform.R.ViewIds;
+import com.sollalia.clevermonkeyplatform.R;
 
 /**
  * Copies the tv_geo view of item_geo into the holder's textView field.
@@ -13,8 +13,8 @@ public class CityInputAdapter$GeoViewHolder$$ViewBinder<T extends CityInputAdapt
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Fails with the quoted field description if item_geo has no tv_geo view.
-    view = finder.findRequiredView(source, ViewIds.tv_geo, "field 'textView'");
-    target.textView = finder.castView(view, ViewIds.tv_geo, "field 'textView'");
+    view = finder.findRequiredView(source, R.id.tv_geo, "field 'textView'");
+    target.textView = finder.castView(view, R.id.tv_geo, "field 'textView'");
   }
 
   /**

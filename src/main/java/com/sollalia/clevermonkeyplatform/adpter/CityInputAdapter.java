@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.sollalia.clevermonkeyplatform.R;
-import com.sollalia.clevermonkeyplatform.R.ViewIds;
+import com.sollalia.clevermonkeyplatform.R;
 import com.sollalia.clevermonkeyplatform.utils.StringInterceptionUtil;
 import com.sollalia.clevermonkeyplatform.utils.city.Area;
 import com.lanlador.base.utils.LanguageUtils;
@@ -105,7 +105,7 @@ public class CityInputAdapter extends RecyclerView.Adapter<CityInputAdapter.GeoV
     class GeoViewHolder extends RecyclerView.ViewHolder {
 
 
-        @Bind(ViewIds.tv_geo)
+        @Bind(R.id.tv_geo)
         TextView textView;
 
         public GeoViewHolder(View itemView) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.sollalia.clevermonkeyplatform.R.ViewIds;
+import com.sollalia.clevermonkeyplatform.R;
 
 /**
  * Copies the title view and the gd_filter grid of item_classify_main into the holder.
@@ -12,11 +12,11 @@ import com.sollalia.clevermonkeyplatform.R.ViewIds;
 public class ClassifyMainAdapter$ClassifyMainViewHolder$$ViewBinder<T extends ClassifyMainAdapter.ClassifyMainViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, ViewIds.title, "field 'title'");
-    target.title = finder.castView(view, ViewIds.title, "field 'title'");
+    view = finder.findRequiredView(source, R.id.title, "field 'title'");
+    target.title = finder.castView(view, R.id.title, "field 'title'");
     // Fails with the quoted field description if the layout lacks gd_filter.
-    view = finder.findRequiredView(source, ViewIds.gd_filter, "field 'gdFilter'");
-    target.gdFilter = finder.castView(view, ViewIds.gd_filter, "field 'gdFilter'");
+    view = finder.findRequiredView(source, R.id.gd_filter, "field 'gdFilter'");
+    target.gdFilter = finder.castView(view, R.id.gd_filter, "field 'gdFilter'");
   }
 
   /**

@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.sollalia.clevermonkeyplatform.R;
-import com.sollalia.clevermonkeyplatform.R.ViewIds;
+import com.sollalia.clevermonkeyplatform.R;
 import com.sollalia.clevermonkeyplatform.base.GlobalField;
 import com.sollalia.clevermonkeyplatform.bean.CourseTag;
 import com.sollalia.clevermonkeyplatform.widget.MyGridView;
@@ -86,9 +86,9 @@ public class ClassifyMainAdapter extends RecyclerView.Adapter<ClassifyMainAdapte
     class ClassifyMainViewHolder extends RecyclerView.ViewHolder {
 
 
-        @Bind(ViewIds.title)
+        @Bind(R.id.title)
         TextView title;
-        @Bind(ViewIds.gd_filter)
+        @Bind(R.id.gd_filter)
         MyGridView gdFilter;
 
         public ClassifyMainViewHolder(View itemView) {

@@ -14,14 +14,14 @@ public class CourseCollectAdapter$ShopCartViewHolder$$ViewBinder<T extends Cours
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.iv_type, "field 'ivType'");
-    target.ivType = finder.castView(view, R.ViewIds.iv_type, "field 'ivType'");
-    view = finder.findRequiredView(source, R.ViewIds.title, "field 'title'");
-    target.title = finder.castView(view, R.ViewIds.title, "field 'title'");
-    view = finder.findRequiredView(source, R.ViewIds.org, "field 'org'");
-    target.org = finder.castView(view, R.ViewIds.org, "field 'org'");
-    view = finder.findRequiredView(source, R.ViewIds.teacher, "field 'teacher'");
-    target.teacher = finder.castView(view, R.ViewIds.teacher, "field 'teacher'");
+    view = finder.findRequiredView(source, R.id.iv_type, "field 'ivType'");
+    target.ivType = finder.castView(view, R.id.iv_type, "field 'ivType'");
+    view = finder.findRequiredView(source, R.id.title, "field 'title'");
+    target.title = finder.castView(view, R.id.title, "field 'title'");
+    view = finder.findRequiredView(source, R.id.org, "field 'org'");
+    target.org = finder.castView(view, R.id.org, "field 'org'");
+    view = finder.findRequiredView(source, R.id.teacher, "field 'teacher'");
+    target.teacher = finder.castView(view, R.id.teacher, "field 'teacher'");
   }
 
   @Override

@@ -87,13 +87,13 @@ public class CourseCollectAdapter extends RecyclerView.Adapter<CourseCollectAdap
     }
 
     class ShopCartViewHolder extends RecyclerView.ViewHolder{
-        @Bind(R.ViewIds.iv_type)
+        @Bind(R.id.iv_type)
         ImageView ivType;
-        @Bind(R.ViewIds.title)
+        @Bind(R.id.title)
         TextView title;
-        @Bind(R.ViewIds.org)
+        @Bind(R.id.org)
         TextView org;
-        @Bind(R.ViewIds.teacher)
+        @Bind(R.id.teacher)
         TextView teacher;
 
         public ShopCartViewHolder(View v) {

@@ -44,38 +44,38 @@ public class CourseCommentAdapter extends BaseQuickAdapter<
         // Only 1 marks a comment anonymous and replaces the nickname with the anonymous label. Any
         // other value shows the nickname.
         if (bean.getIsAnonymous() == 1) {
-            helper.setText(R.ViewIds.tv_name, mContext.getString(R.string.anonymous_user));
+            helper.setText(R.id.tv_name, mContext.getString(R.string.anonymous_user));
         } else {
-            helper.setText(R.ViewIds.tv_name, bean.getNickname());
+            helper.setText(R.id.tv_name, bean.getNickname());
         }
 
         //用户头像
         Glide.with(mContext)
                 .load(RootUtils.joinImgUrl(bean.getIcon()))
                 .apply(GlideOpitonsUtils.setStatus(R.mipmap.head_default_pic))
-                .into((ImageView) helper.getView(R.ViewIds.im_head));
+                .into((ImageView) helper.getView(R.id.im_head));
 
         //时间
-        helper.setText(R.ViewIds.tv_time,
+        helper.setText(R.id.tv_time,
                 TimeHelpUtils.myStampToDate(bean.getTimeCreate()*1000L, "yyyy年MM月dd日"));
 
         //评论内容
-        helper.setText(R.ViewIds.tv_content, bean.getContent());
+        helper.setText(R.id.tv_content, bean.getContent());
 
         //赞数
-        helper.setText(R.ViewIds.tv_count, bean.getLikes()+"");
+        helper.setText(R.id.tv_count, bean.getLikes()+"");
         // Only 0 shows the empty like icon. Any other value shows the filled one.
         if (bean.getIsLike() == 0) {
-            helper.setImageResource(R.ViewIds.im_like, R.mipmap.ic_unlike);
+            helper.setImageResource(R.id.im_like, R.mipmap.ic_unlike);
         } else {
-            helper.setImageResource(R.ViewIds.im_like, R.mipmap.ic_like);
+            helper.setImageResource(R.id.im_like, R.mipmap.ic_like);
         }
 
         //设置点赞监听
-        helper.addOnClickListener(R.ViewIds.layout_like);
+        helper.addOnClickListener(R.id.layout_like);
 
         //评价标签
-        TagFlowLayout flowLayout = helper.getView(R.ViewIds.tag_flaw_layout);
+        TagFlowLayout flowLayout = helper.getView(R.id.tag_flaw_layout);
         // getCommentTagList must be non-null. An empty list sets no tag adapter for this row.
         if (bean.getCommentTagList().size() > 0) {
             initFlowLayout(flowLayout, bean.getCommentTagList());
@@ -94,7 +94,7 @@ public class CourseCommentAdapter extends BaseQuickAdapter<
                 // Passing the parent with attach false applies the chip layout's params without
                 // adding the view. TagFlowLayout adds the returned view itself.
                 RelativeLayout layout_item = (RelativeLayout) LayoutInflater.from(mContext).inflate(R.layout.item_appraise_tag, flowLayout, false);
-                TextView name = layout_item.findViewById(R.ViewIds.tv_name);
+                TextView name = layout_item.findViewById(R.id.tv_name);
                 name.setSelected(false);
                 name.setText(bean.getNameCh());
                 return layout_item;

@@ -40,23 +40,23 @@ public class CourseDirectoryAdapter extends BaseQuickAdapter<CourseDetail.Course
         int postion = helper.getLayoutPosition();
         // The chapter number is the layout position plus one; for example, position 0 shows
         // chapter 1.
-        helper.setText(R.ViewIds.tv_chapter_number, String.format(mContext.getString(R.string.the_chapter), postion+1));
+        helper.setText(R.id.tv_chapter_number, String.format(mContext.getString(R.string.the_chapter), postion+1));
 
         //篇名
-        helper.setText(R.ViewIds.tv_chapter_name,
+        helper.setText(R.id.tv_chapter_name,
                 RootUtils.getNoEmptyNameByLanguage(bean.getCourseUnionNameCH(), bean.getCourseUnionNameEN()));
 
         // A new layout manager and lessons adapter are set on every bind, so a reused row shows
         // only this unit's lessons.
-        RecyclerView recyclerView = helper.getView(R.ViewIds.chapter_recyclerView);
+        RecyclerView recyclerView = helper.getView(R.id.chapter_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         CourseDirectoryLessonsAdapter adapter = new CourseDirectoryLessonsAdapter(R.layout.item_course_lessons);
         recyclerView.setAdapter(adapter);
         adapter.setNewData(bean.getLessons());
 
 
-        LinearLayout layoutTitle = helper.getView(R.ViewIds.layout_chapter_titile);
-        ImageView ivFold = helper.getView(R.ViewIds.iv_fold);
+        LinearLayout layoutTitle = helper.getView(R.id.layout_chapter_titile);
+        ImageView ivFold = helper.getView(R.id.iv_fold);
         // The recycler's tag holds the fold state: null means folded and 1 means open. Each tap
         // flips it, turns the arrow between 0 and 180 degrees, and posts a ViewChangeEvent.
         layoutTitle.setOnClickListener(new View.OnClickListener() {

@@ -24,7 +24,7 @@ public class CourseDirectoryLessonsAdapter extends BaseQuickAdapter<
     protected void convert(@NonNull BaseViewHolder helper, CourseDetail.CourseInfoBean.CourseUnionsBean.LessonsBean bean) {
 
         //课名和第几节
-        helper.setText(R.ViewIds.tv_lesson_name,
+        helper.setText(R.id.tv_lesson_name,
                 String.format(mContext.getString(R.string.this_lessons),
                         helper.getLayoutPosition()+1) + "  " + RootUtils.getNoEmptyNameByLanguage(bean.getLessonNameCH(), bean.getLessonNameEN())
         );
@@ -33,7 +33,7 @@ public class CourseDirectoryLessonsAdapter extends BaseQuickAdapter<
         if (bean.getLiveStartTime() != null && bean.getLiveTime() != null) {
             // The time range is set only when both start and end are non-null. It shows as
             // start~end, both in yyyy-MM-dd HH:mm.
-            helper.setText(R.ViewIds.tv_lesson_time,
+            helper.setText(R.id.tv_lesson_time,
                     TimeHelpUtils.myStampToDate(bean.getLiveStartTime(),"yyyy-MM-dd HH:mm") + "~" +
                             TimeHelpUtils.myStampToDate(bean.getLiveTime(),"yyyy-MM-dd HH:mm"));
         }

@@ -62,7 +62,7 @@ public class CourseFilterAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = layoutInflater.inflate(R.layout.item_course_filter, null);
             holder = new ViewHolder();
-            holder.text = (TextView) convertView.findViewById(R.ViewIds.filter);
+            holder.text = (TextView) convertView.findViewById(R.id.filter);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

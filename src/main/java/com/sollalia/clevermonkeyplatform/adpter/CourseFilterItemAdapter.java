@@ -49,7 +49,7 @@ public class CourseFilterItemAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = layoutInflater.inflate(R.layout.item_nation, null);
             holder = new ViewHolder();
-            holder.text = (TextView) convertView.findViewById(R.ViewIds.nation_name);
+            holder.text = (TextView) convertView.findViewById(R.id.nation_name);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -14,10 +14,10 @@ public class CourseFilterNewAdapter$CourseFilterThreeViewHolder$$ViewBinder<T ex
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, R.ViewIds.type1, "field 'type1'");
-        target.type1 = finder.castView(view, R.ViewIds.type1, "field 'type1'");
-        view = finder.findRequiredView(source, R.ViewIds.rv_three, "field 'rvThree'");
-        target.rvThree = finder.castView(view, R.ViewIds.rv_three, "field 'rvThree'");
+        view = finder.findRequiredView(source, R.id.type1, "field 'type1'");
+        target.type1 = finder.castView(view, R.id.type1, "field 'type1'");
+        view = finder.findRequiredView(source, R.id.rv_three, "field 'rvThree'");
+        target.rvThree = finder.castView(view, R.id.rv_three, "field 'rvThree'");
     }
 
     @Override

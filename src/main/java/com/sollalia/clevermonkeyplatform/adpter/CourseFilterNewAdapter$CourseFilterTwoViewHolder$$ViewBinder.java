@@ -14,15 +14,15 @@ public class CourseFilterNewAdapter$CourseFilterTwoViewHolder$$ViewBinder<T exte
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, R.ViewIds.type1, "field 'type1'");
-        target.type1 = finder.castView(view, R.ViewIds.type1, "field 'type1'");
-        view = finder.findRequiredView(source, R.ViewIds.type2, "field 'type2'");
-        target.type2 = finder.castView(view, R.ViewIds.type2, "field 'type2'");
-        view = finder.findRequiredView(source, R.ViewIds.line2, "field 'line2'");
+        view = finder.findRequiredView(source, R.id.type1, "field 'type1'");
+        target.type1 = finder.castView(view, R.id.type1, "field 'type1'");
+        view = finder.findRequiredView(source, R.id.type2, "field 'type2'");
+        target.type2 = finder.castView(view, R.id.type2, "field 'type2'");
+        view = finder.findRequiredView(source, R.id.line2, "field 'line2'");
         // line2 is declared as a plain View, so it is assigned without a cast.
         target.line2 = view;
-        view = finder.findRequiredView(source, R.ViewIds.flow_type, "field 'flowType'");
-        target.flowType = finder.castView(view, R.ViewIds.flow_type, "field 'flowType'");
+        view = finder.findRequiredView(source, R.id.flow_type, "field 'flowType'");
+        target.flowType = finder.castView(view, R.id.flow_type, "field 'flowType'");
     }
 
     /**

@@ -147,13 +147,13 @@ public class CourseFilterNewAdapter extends RecyclerView.Adapter {
 
     class CourseFilterTwoViewHolder extends RecyclerView.ViewHolder {
 
-        @Bind(R.ViewIds.type1)
+        @Bind(R.id.type1)
         TextView type1;
-        @Bind(R.ViewIds.type2)
+        @Bind(R.id.type2)
         TextView type2;
-        @Bind(R.ViewIds.line2)
+        @Bind(R.id.line2)
         View line2;
-        @Bind(R.ViewIds.flow_type)
+        @Bind(R.id.flow_type)
         TagFlowLayout flowType;
 
         public CourseFilterTwoViewHolder(View itemView) {
@@ -165,9 +165,9 @@ public class CourseFilterNewAdapter extends RecyclerView.Adapter {
 
     class CourseFilterThreeViewHolder extends RecyclerView.ViewHolder {
 
-        @Bind(R.ViewIds.type1)
+        @Bind(R.id.type1)
         TextView type1;
-        @Bind(R.ViewIds.rv_three)
+        @Bind(R.id.rv_three)
         RecyclerView rvThree;
 
         public CourseFilterThreeViewHolder(View itemView) {

@@ -14,8 +14,8 @@ public class CourseLeftAdapter$LeftViewHolder$$ViewBinder<T extends CourseLeftAd
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, R.ViewIds.item_main_left_type, "field 'itemMainLeftType'");
-        target.itemMainLeftType = finder.castView(view, R.ViewIds.item_main_left_type, "field 'itemMainLeftType'");
+        view = finder.findRequiredView(source, R.id.item_main_left_type, "field 'itemMainLeftType'");
+        target.itemMainLeftType = finder.castView(view, R.id.item_main_left_type, "field 'itemMainLeftType'");
     }
 
     @Override

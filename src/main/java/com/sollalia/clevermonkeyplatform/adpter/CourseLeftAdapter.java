@@ -81,7 +81,7 @@ public class CourseLeftAdapter extends RecyclerView.Adapter<CourseLeftAdapter.Le
 
     class LeftViewHolder extends RecyclerView.ViewHolder {
 
-        @Bind(R.ViewIds.item_main_left_type)
+        @Bind(R.id.item_main_left_type)
         TextView itemMainLeftType;
 
         public LeftViewHolder(View itemView) {

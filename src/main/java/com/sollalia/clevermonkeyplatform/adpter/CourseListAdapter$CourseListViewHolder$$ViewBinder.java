@@ -15,20 +15,20 @@ public class CourseListAdapter$CourseListViewHolder$$ViewBinder<T extends Course
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, R.ViewIds.iv_head_img, "field 'ivHeadImg'");
-        target.ivHeadImg = finder.castView(view, R.ViewIds.iv_head_img, "field 'ivHeadImg'");
-        view = finder.findRequiredView(source, R.ViewIds.tv_course_name, "field 'tvCourseName'");
-        target.tvCourseName = finder.castView(view, R.ViewIds.tv_course_name, "field 'tvCourseName'");
-        view = finder.findRequiredView(source, R.ViewIds.tv_course_count, "field 'tvCourseCount'");
-        target.tvCourseCount = finder.castView(view, R.ViewIds.tv_course_count, "field 'tvCourseCount'");
-        view = finder.findRequiredView(source, R.ViewIds.iv_teacher, "field 'ivTeacher'");
-        target.ivTeacher = finder.castView(view, R.ViewIds.iv_teacher, "field 'ivTeacher'");
-        view = finder.findRequiredView(source, R.ViewIds.tv_teacher, "field 'tvTeacher'");
-        target.tvTeacher = finder.castView(view, R.ViewIds.tv_teacher, "field 'tvTeacher'");
-        view = finder.findRequiredView(source, R.ViewIds.study_count, "field 'studyCount'");
-        target.studyCount = finder.castView(view, R.ViewIds.study_count, "field 'studyCount'");
-        view = finder.findRequiredView(source, R.ViewIds.tv_price, "field 'tvPrice'");
-        target.tvPrice = finder.castView(view, R.ViewIds.tv_price, "field 'tvPrice'");
+        view = finder.findRequiredView(source, R.id.iv_head_img, "field 'ivHeadImg'");
+        target.ivHeadImg = finder.castView(view, R.id.iv_head_img, "field 'ivHeadImg'");
+        view = finder.findRequiredView(source, R.id.tv_course_name, "field 'tvCourseName'");
+        target.tvCourseName = finder.castView(view, R.id.tv_course_name, "field 'tvCourseName'");
+        view = finder.findRequiredView(source, R.id.tv_course_count, "field 'tvCourseCount'");
+        target.tvCourseCount = finder.castView(view, R.id.tv_course_count, "field 'tvCourseCount'");
+        view = finder.findRequiredView(source, R.id.iv_teacher, "field 'ivTeacher'");
+        target.ivTeacher = finder.castView(view, R.id.iv_teacher, "field 'ivTeacher'");
+        view = finder.findRequiredView(source, R.id.tv_teacher, "field 'tvTeacher'");
+        target.tvTeacher = finder.castView(view, R.id.tv_teacher, "field 'tvTeacher'");
+        view = finder.findRequiredView(source, R.id.study_count, "field 'studyCount'");
+        target.studyCount = finder.castView(view, R.id.study_count, "field 'studyCount'");
+        view = finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'");
+        target.tvPrice = finder.castView(view, R.id.tv_price, "field 'tvPrice'");
     }
 
     /**

@@ -102,19 +102,19 @@ public class CourseListAdapter extends RecyclerView.Adapter<CourseListAdapter.Co
 
     class CourseListViewHolder extends RecyclerView.ViewHolder {
 
-        @Bind(R.ViewIds.iv_head_img)
+        @Bind(R.id.iv_head_img)
         CustomRoundImageView ivHeadImg;
-        @Bind(R.ViewIds.tv_course_name)
+        @Bind(R.id.tv_course_name)
         TextView tvCourseName;
-        @Bind(R.ViewIds.tv_course_count)
+        @Bind(R.id.tv_course_count)
         TextView tvCourseCount;
-        @Bind(R.ViewIds.iv_teacher)
+        @Bind(R.id.iv_teacher)
         CircleImageView ivTeacher;
-        @Bind(R.ViewIds.tv_teacher)
+        @Bind(R.id.tv_teacher)
         TextView tvTeacher;
-        @Bind(R.ViewIds.study_count)
+        @Bind(R.id.study_count)
         TextView studyCount;
-        @Bind(R.ViewIds.tv_price)
+        @Bind(R.id.tv_price)
         TextView tvPrice;
 
         public CourseListViewHolder(View itemView) {

@@ -15,16 +15,16 @@ import com.sollalia.clevermonkeyplatform.widget.CustomRoundImageView;
 public class OrderItemAdapter$MsgViewHolder$$ViewBinder<T extends com.sollalia.clevermonkeyplatform.adpter.OrderItemAdapter.MsgViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.iv_goods, "field 'ivGoods'");
-    target.ivGoods = (CustomRoundImageView) finder.castView(view, R.ViewIds.iv_goods, "field 'ivGoods'");
-    view = finder.findRequiredView(source, R.ViewIds.course_title, "field 'courseTitle'");
-    target.courseTitle = (TextView) finder.castView(view, R.ViewIds.course_title, "field 'courseTitle'");
-    view = finder.findRequiredView(source, R.ViewIds.course_count, "field 'courseCount'");
-    target.courseCount = (TextView) finder.castView(view, R.ViewIds.course_count, "field 'courseCount'");
-    view = finder.findRequiredView(source, R.ViewIds.teacher, "field 'teacher'");
-    target.teacher = (TextView) finder.castView(view, R.ViewIds.teacher, "field 'teacher'");
-    view = finder.findRequiredView(source, R.ViewIds.tv_price, "field 'tvPrice'");
-    target.tvPrice = (TextView) finder.castView(view, R.ViewIds.tv_price, "field 'tvPrice'");
+    view = finder.findRequiredView(source, R.id.iv_goods, "field 'ivGoods'");
+    target.ivGoods = (CustomRoundImageView) finder.castView(view, R.id.iv_goods, "field 'ivGoods'");
+    view = finder.findRequiredView(source, R.id.course_title, "field 'courseTitle'");
+    target.courseTitle = (TextView) finder.castView(view, R.id.course_title, "field 'courseTitle'");
+    view = finder.findRequiredView(source, R.id.course_count, "field 'courseCount'");
+    target.courseCount = (TextView) finder.castView(view, R.id.course_count, "field 'courseCount'");
+    view = finder.findRequiredView(source, R.id.teacher, "field 'teacher'");
+    target.teacher = (TextView) finder.castView(view, R.id.teacher, "field 'teacher'");
+    view = finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'");
+    target.tvPrice = (TextView) finder.castView(view, R.id.tv_price, "field 'tvPrice'");
   }
 
   /**

@@ -81,15 +81,15 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.MsgV
     }
 
     class MsgViewHolder extends RecyclerView.ViewHolder {
-        @Bind(R.ViewIds.iv_goods)
+        @Bind(R.id.iv_goods)
         CustomRoundImageView ivGoods;
-        @Bind(R.ViewIds.course_title)
+        @Bind(R.id.course_title)
         TextView courseTitle;
-        @Bind(R.ViewIds.course_count)
+        @Bind(R.id.course_count)
         TextView courseCount;
-        @Bind(R.ViewIds.teacher)
+        @Bind(R.id.teacher)
         TextView teacher;
-        @Bind(R.ViewIds.tv_price)
+        @Bind(R.id.tv_price)
         TextView tvPrice;
 
 

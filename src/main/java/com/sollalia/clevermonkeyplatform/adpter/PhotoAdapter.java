@@ -86,11 +86,11 @@ public class PhotoAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = layoutInflater.inflate(R.layout.item_photo, null);
             holder = new ViewHolder();
-            holder.imageView = (CustomRoundImageView) convertView.findViewById(R.ViewIds.iv_photo);
-            holder.close = (ImageView) convertView.findViewById(R.ViewIds.iv_close);
-            holder.failed = (ImageView) convertView.findViewById(R.ViewIds.iv_failed);
-            holder.mask = (View) convertView.findViewById(R.ViewIds.mask);
-            holder.loading = (ProgressBar) convertView.findViewById(R.ViewIds.loading);
+            holder.imageView = (CustomRoundImageView) convertView.findViewById(R.id.iv_photo);
+            holder.close = (ImageView) convertView.findViewById(R.id.iv_close);
+            holder.failed = (ImageView) convertView.findViewById(R.id.iv_failed);
+            holder.mask = (View) convertView.findViewById(R.id.mask);
+            holder.loading = (ProgressBar) convertView.findViewById(R.id.loading);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

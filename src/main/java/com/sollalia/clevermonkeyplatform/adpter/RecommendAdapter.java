@@ -72,11 +72,11 @@ public class RecommendAdapter extends BaseAdapter {
         }
         // Views are looked up again on every call, not only on inflate, so the holder just carries
         // the latest lookups.
-        holder.courseName = (TextView) convertView.findViewById(R.ViewIds.tv_course_name);
-        holder.detail = (TextView) convertView.findViewById(R.ViewIds.tv_detail);
-        holder.teacherName = (TextView) convertView.findViewById(R.ViewIds.tv_teacher);
-        holder.ivCourse = (ImageView) convertView.findViewById(R.ViewIds.iv_head);
-        holder.ivTeacher = (ImageView) convertView.findViewById(R.ViewIds.iv_teacher);
+        holder.courseName = (TextView) convertView.findViewById(R.id.tv_course_name);
+        holder.detail = (TextView) convertView.findViewById(R.id.tv_detail);
+        holder.teacherName = (TextView) convertView.findViewById(R.id.tv_teacher);
+        holder.ivCourse = (ImageView) convertView.findViewById(R.id.iv_head);
+        holder.ivTeacher = (ImageView) convertView.findViewById(R.id.iv_teacher);
 
 
         holder.courseName.setText(RootUtils.getNoEmptyNameByLanguage(

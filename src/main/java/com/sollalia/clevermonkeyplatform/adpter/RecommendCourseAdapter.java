@@ -72,12 +72,12 @@ public class RecommendCourseAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.courseName = (TextView) convertView.findViewById(R.ViewIds.tv_course_name);
-        holder.teacherName = (TextView) convertView.findViewById(R.ViewIds.tv_teacher);
-        holder.ivCourse = (ImageView) convertView.findViewById(R.ViewIds.iv_head);
-        holder.ivTeacher = (ImageView) convertView.findViewById(R.ViewIds.iv_teacher);
-        holder.price = (TextView) convertView.findViewById(R.ViewIds.price);
-        holder.buyCount = (TextView) convertView.findViewById(R.ViewIds.buy_count);
+        holder.courseName = (TextView) convertView.findViewById(R.id.tv_course_name);
+        holder.teacherName = (TextView) convertView.findViewById(R.id.tv_teacher);
+        holder.ivCourse = (ImageView) convertView.findViewById(R.id.iv_head);
+        holder.ivTeacher = (ImageView) convertView.findViewById(R.id.iv_teacher);
+        holder.price = (TextView) convertView.findViewById(R.id.price);
+        holder.buyCount = (TextView) convertView.findViewById(R.id.buy_count);
 
         // Price and buy count follow the language at bind time: the CH values when Chinese,
         // otherwise the EN ones.

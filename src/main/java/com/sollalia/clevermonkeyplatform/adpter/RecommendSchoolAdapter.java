@@ -55,9 +55,9 @@ public class RecommendSchoolAdapter extends BaseQuickAdapter<SchoolListBean, Bas
         // is set; both come from setters, so listSize must match the bound data count. The boolean
         // passed to setGone is true to show the view.
         if (lastItem && listSize - 1 == baseViewHolder.getLayoutPosition()) {
-            baseViewHolder.setGone(R.ViewIds.btn_more, true);
+            baseViewHolder.setGone(R.id.btn_more, true);
         } else {
-            baseViewHolder.setGone(R.ViewIds.btn_more, false);
+            baseViewHolder.setGone(R.id.btn_more, false);
         }
         int flag = schoolListBean.getOutJson().getFlag();
         ImageView imagelogo = baseViewHolder.getView(R.id.iv_recommend_school_logo);
@@ -69,7 +69,7 @@ public class RecommendSchoolAdapter extends BaseQuickAdapter<SchoolListBean, Bas
 
 
         // A flag of 0 takes the name_ch/name_en pair; any other value takes the orgname pair.
-        baseViewHolder.setText(R.ViewIds.tv_school_name, flag == 0 ? nameSpecial : nameChinese);
+        baseViewHolder.setText(R.id.tv_school_name, flag == 0 ? nameSpecial : nameChinese);
 
         // Empty location parts are dropped, so country "A", empty state, city "C" and empty region
         // give "A|C".
@@ -80,7 +80,7 @@ public class RecommendSchoolAdapter extends BaseQuickAdapter<SchoolListBean, Bas
                 LanguageUtils.isChinese() ? schoolListBean.getOutJson().getRegincn() : schoolListBean.getOutJson().getReginen()
         );
 
-        baseViewHolder.setText(R.ViewIds.tv_city, join);
+        baseViewHolder.setText(R.id.tv_city, join);
 
         // Null fields become "", which makes getName return "" and hides the matching label.
         String schoolproperties = schoolListBean.getOutJson().getSchoolproperties() == null ? "" : schoolListBean.getOutJson().getSchoolproperties();
@@ -110,7 +110,7 @@ public class RecommendSchoolAdapter extends BaseQuickAdapter<SchoolListBean, Bas
         Log.e("XXXXXX", "listSize========>" + listSize);
         Log.e("XXXXXX", "LayoutPosition========>" + baseViewHolder.getLayoutPosition());
 
-        baseViewHolder.addOnClickListener(R.ViewIds.btn_more);
+        baseViewHolder.addOnClickListener(R.id.btn_more);
     }
 
 

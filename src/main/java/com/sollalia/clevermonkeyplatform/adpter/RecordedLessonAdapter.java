@@ -30,12 +30,12 @@ public class RecordedLessonAdapter extends BaseQuickAdapter<MyCouresBean.ListBea
      */
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, final MyCouresBean.ListBean item) {
-        ImageView logo = (ImageView) baseViewHolder.getView(R.ViewIds.img);
+        ImageView logo = (ImageView) baseViewHolder.getView(R.id.img);
         Glide.with(mContext).load(RootUtils.joinImgUrl(item.getLogo())).apply(GlideOpitonsUtils.setStatus(R.mipmap.default_img)).into(logo);
 
         // The title is chosen by language with no fallback when that name is empty.
-        baseViewHolder.setText(R.ViewIds.tv_title, LanguageUtils.isChinese() ? item.getCourseNameCH() : item.getCourseNameEN());
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.ViewIds.im_head);
+        baseViewHolder.setText(R.id.tv_title, LanguageUtils.isChinese() ? item.getCourseNameCH() : item.getCourseNameEN());
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.im_head);
 
         Glide.with(mContext).load(RootUtils.joinImgUrl(item.getTeacherPic())).apply(GlideOpitonsUtils.setStatus(R.mipmap.head_default_pic)).into(imageView);
         // The nickname wins whenever it is non-null, even when it is empty; the plain name is used
@@ -49,7 +49,7 @@ public class RecordedLessonAdapter extends BaseQuickAdapter<MyCouresBean.ListBea
         // The last-studied line is set only when a lesson is present, and its prefix is a fixed
         // literal whatever the language.
         if (item.getLesson() != null) {
-            baseViewHolder.setText(R.ViewIds.tv_desc, "上次学习：" + (LanguageUtils.isChinese() ? item.getLesson().getLessonNameEN() : item.getLesson().getLessonNameEN()));
+            baseViewHolder.setText(R.id.tv_desc, "上次学习：" + (LanguageUtils.isChinese() ? item.getLesson().getLessonNameEN() : item.getLesson().getLessonNameEN()));
 
         }
     }

@@ -17,14 +17,14 @@ public class RecyclerViewAdapter$ViewHolder$$ViewBinder<T extends RecyclerViewAd
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.tv_item_text, "field 'mTextView'");
-    target.mTextView = finder.castView(view, R.ViewIds.tv_item_text, "field 'mTextView'");
-    view = finder.findRequiredView(source, R.ViewIds.tv_lesson_desc, "field 'tvLessonDesc'");
-    target.tvLessonDesc = finder.castView(view, R.ViewIds.tv_lesson_desc, "field 'tvLessonDesc'");
-    view = finder.findRequiredView(source, R.ViewIds.ll_item, "field 'llItem'");
-    target.llItem = finder.castView(view, R.ViewIds.ll_item, "field 'llItem'");
-    view = finder.findRequiredView(source, R.ViewIds.img_lock, "field 'imgLock'");
-    target.imgLock = finder.castView(view, R.ViewIds.img_lock, "field 'imgLock'");
+    view = finder.findRequiredView(source, R.id.tv_item_text, "field 'mTextView'");
+    target.mTextView = finder.castView(view, R.id.tv_item_text, "field 'mTextView'");
+    view = finder.findRequiredView(source, R.id.tv_lesson_desc, "field 'tvLessonDesc'");
+    target.tvLessonDesc = finder.castView(view, R.id.tv_lesson_desc, "field 'tvLessonDesc'");
+    view = finder.findRequiredView(source, R.id.ll_item, "field 'llItem'");
+    target.llItem = finder.castView(view, R.id.ll_item, "field 'llItem'");
+    view = finder.findRequiredView(source, R.id.img_lock, "field 'imgLock'");
+    target.imgLock = finder.castView(view, R.id.img_lock, "field 'imgLock'");
   }
 
   @Override

@@ -269,13 +269,13 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
     //这个类放ui资源（一般是RecyclerView的item的ui控件）
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @Bind(R.ViewIds.tv_item_text)
+        @Bind(R.id.tv_item_text)
         TextView mTextView;
-        @Bind(R.ViewIds.tv_lesson_desc)
+        @Bind(R.id.tv_lesson_desc)
         TextView tvLessonDesc;
-        @Bind(R.ViewIds.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
-        @Bind(R.ViewIds.img_lock)
+        @Bind(R.id.img_lock)
         ImageView imgLock;
 
         /**

@@ -12,8 +12,8 @@ public class RightAdapter$RightViewHolder$$ViewBinder<T extends RightAdapter.Rig
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Throws if the row layout has no hot_city view.
-    view = finder.findRequiredView(source, R.ViewIds.hot_city, "field 'hot'");
-    target.hot = finder.castView(view, R.ViewIds.hot_city, "field 'hot'");
+    view = finder.findRequiredView(source, R.id.hot_city, "field 'hot'");
+    target.hot = finder.castView(view, R.id.hot_city, "field 'hot'");
   }
 
   @Override

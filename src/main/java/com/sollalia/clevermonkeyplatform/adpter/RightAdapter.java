@@ -48,7 +48,7 @@ public class RightAdapter extends RecyclerView.Adapter<RightAdapter.RightViewHol
 
     class RightViewHolder extends RecyclerView.ViewHolder {
 
-        @Bind(R.ViewIds.hot_city)
+        @Bind(R.id.hot_city)
         TextView hot;
 
 

@@ -12,8 +12,8 @@ public class MsgAdapter$ViewHolder$$ViewBinder<T extends MsgAdapter.ViewHolder> 
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Throws if item_msg1 lacks this id.
-    view = finder.findRequiredView(source, R.ViewIds.name, "field 'name'");
-    target.name = finder.castView(view, R.ViewIds.name, "field 'name'");
+    view = finder.findRequiredView(source, R.id.name, "field 'name'");
+    target.name = finder.castView(view, R.id.name, "field 'name'");
   }
 
   @Override

@@ -59,7 +59,7 @@ public class MsgAdapter extends RecyclerView.Adapter<MsgAdapter.ViewHolder> {
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @Bind(R.ViewIds.name)
+        @Bind(R.id.name)
         TextView name;
 
         public ViewHolder(View itemView) {

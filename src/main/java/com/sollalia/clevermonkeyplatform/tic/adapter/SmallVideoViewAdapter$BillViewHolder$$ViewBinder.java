@@ -16,14 +16,14 @@ public class SmallVideoViewAdapter$BillViewHolder$$ViewBinder<T extends SmallVid
     View view;
     // Each lookup throws if item_small_video lacks the id, so all four views must exist there.
     // castView fails if a view's type differs from its field's type.
-    view = finder.findRequiredView(source, R.ViewIds.video_view, "field 'videoView'");
-    target.videoView = finder.castView(view, R.ViewIds.video_view, "field 'videoView'");
-    view = finder.findRequiredView(source, R.ViewIds.tv_name_bottom, "field 'tvNameBottom'");
-    target.tvNameBottom = finder.castView(view, R.ViewIds.tv_name_bottom, "field 'tvNameBottom'");
-    view = finder.findRequiredView(source, R.ViewIds.ll_bottom, "field 'llBottom'");
-    target.llBottom = finder.castView(view, R.ViewIds.ll_bottom, "field 'llBottom'");
-    view = finder.findRequiredView(source, R.ViewIds.fl_video, "field 'flVideo'");
-    target.flVideo = finder.castView(view, R.ViewIds.fl_video, "field 'flVideo'");
+    view = finder.findRequiredView(source, R.id.video_view, "field 'videoView'");
+    target.videoView = finder.castView(view, R.id.video_view, "field 'videoView'");
+    view = finder.findRequiredView(source, R.id.tv_name_bottom, "field 'tvNameBottom'");
+    target.tvNameBottom = finder.castView(view, R.id.tv_name_bottom, "field 'tvNameBottom'");
+    view = finder.findRequiredView(source, R.id.ll_bottom, "field 'llBottom'");
+    target.llBottom = finder.castView(view, R.id.ll_bottom, "field 'llBottom'");
+    view = finder.findRequiredView(source, R.id.fl_video, "field 'flVideo'");
+    target.flVideo = finder.castView(view, R.id.fl_video, "field 'flVideo'");
   }
 
   @Override

@@ -90,13 +90,13 @@ public class SmallVideoViewAdapter extends RecyclerView.Adapter<SmallVideoViewAd
 
     class BillViewHolder extends RecyclerView.ViewHolder {
 
-        @Bind(R.ViewIds.video_view)
+        @Bind(R.id.video_view)
         TXCloudVideoView videoView;
-        @Bind(R.ViewIds.tv_name_bottom)
+        @Bind(R.id.tv_name_bottom)
         TextView tvNameBottom;
-        @Bind(R.ViewIds.ll_bottom)
+        @Bind(R.id.ll_bottom)
         RelativeLayout llBottom;
-        @Bind(R.ViewIds.fl_video)
+        @Bind(R.id.fl_video)
         FrameLayout flVideo;
 
 

@@ -13,14 +13,14 @@ import com.google.android.material.tabs.TabLayout;
 public class ArticleFragment$$ViewBinder<T extends ArticleFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.tabs_article, "field 'mTabLayout'");
-    target.mTabLayout = (TabLayout) finder.castView(view, R.ViewIds.tabs_article, "field 'mTabLayout'");
-    view = finder.findRequiredView(source, R.ViewIds.vp_article, "field 'vpArticle'");
-    target.vpArticle = (ViewPager) finder.castView(view, R.ViewIds.vp_article, "field 'vpArticle'");
-    view = finder.findRequiredView(source, R.ViewIds.iv_location, "field 'ivLocation'");
-    target.ivLocation = (ImageView) finder.castView(view, R.ViewIds.iv_location, "field 'ivLocation'");
-    view = finder.findRequiredView(source, R.ViewIds.iv_filter, "field 'ivFilter'");
-    target.ivFilter = (ImageView) finder.castView(view, R.ViewIds.iv_filter, "field 'ivFilter'");
+    view = finder.findRequiredView(source, R.id.tabs_article, "field 'mTabLayout'");
+    target.mTabLayout = (TabLayout) finder.castView(view, R.id.tabs_article, "field 'mTabLayout'");
+    view = finder.findRequiredView(source, R.id.vp_article, "field 'vpArticle'");
+    target.vpArticle = (ViewPager) finder.castView(view, R.id.vp_article, "field 'vpArticle'");
+    view = finder.findRequiredView(source, R.id.iv_location, "field 'ivLocation'");
+    target.ivLocation = (ImageView) finder.castView(view, R.id.iv_location, "field 'ivLocation'");
+    view = finder.findRequiredView(source, R.id.iv_filter, "field 'ivFilter'");
+    target.ivFilter = (ImageView) finder.castView(view, R.id.iv_filter, "field 'ivFilter'");
   }
 
   /**

@@ -25,13 +25,13 @@ import java.util.List;
  */
 public class ArticleFragment extends LazyloadFragment {
 
-    @Bind(R.ViewIds.tabs_article)
+    @Bind(R.id.tabs_article)
     TabLayout mTabLayout;
-    @Bind(R.ViewIds.vp_article)
+    @Bind(R.id.vp_article)
     ViewPager vpArticle;
-    @Bind(R.ViewIds.iv_location)
+    @Bind(R.id.iv_location)
     ImageView ivLocation;
-    @Bind(R.ViewIds.iv_filter)
+    @Bind(R.id.iv_filter)
     ImageView ivFilter;
     /**
      * Indexed by tab position below, so it needs at least one entry per adapter page.
@@ -72,21 +72,21 @@ public class ArticleFragment extends LazyloadFragment {
             // The listener is added only after this loop, so the first tab's selected styling is
             // applied by hand here.
             if(i==0){
-                tab.getCustomView().findViewById(R.ViewIds.tab_text).setSelected(true);
-                ((TextView)tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
-                ((TextView)tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                tab.getCustomView().findViewById(R.id.tab_text).setSelected(true);
+                ((TextView)tab.getCustomView().findViewById(R.id.tab_text)).setTextColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
+                ((TextView)tab.getCustomView().findViewById(R.id.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         RootUtils.getTextSize(R.dimen.sp_15));
             }
-            ((TextView) tab.getCustomView().findViewById(R.ViewIds.tab_text)).setText(titles[i]);
+            ((TextView) tab.getCustomView().findViewById(R.id.tab_text)).setText(titles[i]);
         }
         // Selected tabs use colorAccent and unselected ones color_disable. Both keep the sp_15
         // size.
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                tab.getCustomView().findViewById(R.ViewIds.tab_text).setSelected(true);
-                ((TextView)tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
-                ((TextView)tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                tab.getCustomView().findViewById(R.id.tab_text).setSelected(true);
+                ((TextView)tab.getCustomView().findViewById(R.id.tab_text)).setTextColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
+                ((TextView)tab.getCustomView().findViewById(R.id.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         RootUtils.getTextSize(R.dimen.sp_15));
                 // Moves the pager when a tab is tapped.
                 viewPager.setCurrentItem(tab.getPosition());
@@ -94,9 +94,9 @@ public class ArticleFragment extends LazyloadFragment {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tab.getCustomView().findViewById(R.ViewIds.tab_text).setSelected(false);
-                ((TextView)tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextColor(ContextCompat.getColor(getContext(), R.color.color_disable));
-                ((TextView)tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                tab.getCustomView().findViewById(R.id.tab_text).setSelected(false);
+                ((TextView)tab.getCustomView().findViewById(R.id.tab_text)).setTextColor(ContextCompat.getColor(getContext(), R.color.color_disable));
+                ((TextView)tab.getCustomView().findViewById(R.id.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         RootUtils.getTextSize(R.dimen.sp_15));
             }
 

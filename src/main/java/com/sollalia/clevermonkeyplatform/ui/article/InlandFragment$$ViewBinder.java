@@ -14,8 +14,8 @@ import com.sollalia.clevermonkeyplatform.R;
 public class InlandFragment$$ViewBinder<T extends InlandFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.rv_article, "field 'rv'");
-    target.rv = (RecyclerView) finder.castView(view, R.ViewIds.rv_article, "field 'rv'");
+    view = finder.findRequiredView(source, R.id.rv_article, "field 'rv'");
+    target.rv = (RecyclerView) finder.castView(view, R.id.rv_article, "field 'rv'");
   }
 
   /**

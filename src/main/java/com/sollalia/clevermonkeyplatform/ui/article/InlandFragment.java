@@ -15,7 +15,7 @@ import com.sollalia.clevermonkeyplatform.base.LazyloadFragment;
 public class InlandFragment extends LazyloadFragment {
 
 
-    @Bind(R.ViewIds.rv_article)
+    @Bind(R.id.rv_article)
     RecyclerView rv;
 
 

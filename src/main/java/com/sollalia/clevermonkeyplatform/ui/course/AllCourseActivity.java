@@ -29,11 +29,11 @@ import java.util.List;
  */
 public class AllCourseActivity extends BaseTitleActivity implements IAllCourseView, OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
-    @Bind(R.ViewIds.btn_back)
+    @Bind(R.id.btn_back)
     ImageView btnBack;
-    @Bind(R.ViewIds.recyclerView)
+    @Bind(R.id.recyclerView)
     RecyclerView recyclerView;
-    @Bind(R.ViewIds.refreshLayout)
+    @Bind(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
     private MyAllCourseModel model;

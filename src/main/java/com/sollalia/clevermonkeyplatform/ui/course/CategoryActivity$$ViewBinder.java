@@ -17,13 +17,13 @@ import com.sollalia.clevermonkeyplatform.widget.RecyclerTabLayout;
 public class CategoryActivity$$ViewBinder<T extends CategoryActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.tv_title, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, R.ViewIds.tv_title, "field 'tvTitle'");
-    view = finder.findRequiredView(source, R.ViewIds.recycler_tab_layout, "field 'recyclerTabLayout'");
-    target.recyclerTabLayout = (RecyclerTabLayout) finder.castView(view, R.ViewIds.recycler_tab_layout, "field 'recyclerTabLayout'");
-    view = finder.findRequiredView(source, R.ViewIds.view_pager, "field 'mViewPager'");
-    target.mViewPager = (ViewPager) finder.castView(view, R.ViewIds.view_pager, "field 'mViewPager'");
-    // This literal id must equal R.ViewIds.btn_back, since onViewClicked switches on that constant
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.recycler_tab_layout, "field 'recyclerTabLayout'");
+    target.recyclerTabLayout = (RecyclerTabLayout) finder.castView(view, R.id.recycler_tab_layout, "field 'recyclerTabLayout'");
+    view = finder.findRequiredView(source, R.id.view_pager, "field 'mViewPager'");
+    target.mViewPager = (ViewPager) finder.castView(view, R.id.view_pager, "field 'mViewPager'");
+    // This literal id must equal R.id.btn_back, since onViewClicked switches on that constant
     // to finish.
     view = finder.findRequiredView(source, 2131296432, "method 'onViewClicked'");
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap on save runs once.
@@ -33,7 +33,7 @@ public class CategoryActivity$$ViewBinder<T extends CategoryActivity> implements
         target.onViewClicked(clicked);
       }
     });
-    view = finder.findRequiredView(source, R.ViewIds.btn_save, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.btn_save, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {

@@ -28,11 +28,11 @@ import java.util.List;
  */
 @Deprecated
 public class CategoryActivity extends BaseActivity implements CourseTagContract.ICourseView {
-    @Bind(R.ViewIds.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewIds.recycler_tab_layout)
+    @Bind(R.id.recycler_tab_layout)
     RecyclerTabLayout recyclerTabLayout;
-    @Bind(R.ViewIds.view_pager)
+    @Bind(R.id.view_pager)
     ViewPager mViewPager;
 
     private CourseTagPresenter mPresenter;
@@ -73,13 +73,13 @@ public class CategoryActivity extends BaseActivity implements CourseTagContract.
         recyclerTabLayout.setUpWithViewPager(mViewPager);
     }
 
-    @OnClick({R.ViewIds.btn_back, R.ViewIds.btn_save})
+    @OnClick({R.id.btn_back, R.id.btn_save})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.btn_back:
+            case R.id.btn_back:
                 finish();
                 break;
-            case R.ViewIds.btn_save:
+            case R.id.btn_save:
                 // Pages repeat every 3 in mItems order: 0 student, 1 parent, 2 teacher. For
                 // example, position 3001 % 3 = 1 selects parents.
                 switch (mViewPager.getCurrentItem() % 3) {

@@ -29,27 +29,27 @@ public class CourseDetailActivityNewActivity$$ViewBinder<T extends CourseDetailA
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // findRequiredView throws when the id is missing from the bound layout, so every view
         // listed here must exist there.
-        target.layoutTitle = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.ViewIds.layout_title, "field 'layoutTitle'"), R.ViewIds.layout_title, "field 'layoutTitle'");
-        target.layoutCourse = (LinearLayout) finder.castView(finder.findRequiredView(source, R.ViewIds.layout_course, "field 'layoutCourse'"), R.ViewIds.layout_course, "field 'layoutCourse'");
-        target.layoutOutline = (LinearLayout) finder.castView(finder.findRequiredView(source, R.ViewIds.layout_outline, "field 'layoutOutline'"), R.ViewIds.layout_outline, "field 'layoutOutline'");
-        target.layoutDetail = (LinearLayout) finder.castView(finder.findRequiredView(source, R.ViewIds.layout_detail, "field 'layoutDetail'"), R.ViewIds.layout_detail, "field 'layoutDetail'");
-        target.layoutTab = (LinearLayout) finder.castView(finder.findRequiredView(source, R.ViewIds.layout_tab, "field 'layoutTab'"), R.ViewIds.layout_tab, "field 'layoutTab'");
-        target.tagCourse = (TextView) finder.castView(finder.findRequiredView(source, R.ViewIds.tag_course, "field 'tagCourse'"), R.ViewIds.tag_course, "field 'tagCourse'");
-        target.tagOutline = (TextView) finder.castView(finder.findRequiredView(source, R.ViewIds.tag_outline, "field 'tagOutline'"), R.ViewIds.tag_outline, "field 'tagOutline'");
-        target.tagDetail = (TextView) finder.castView(finder.findRequiredView(source, R.ViewIds.tag_detail, "field 'tagDetail'"), R.ViewIds.tag_detail, "field 'tagDetail'");
-        target.tagComments = (TextView) finder.castView(finder.findRequiredView(source, R.ViewIds.tag_comments, "field 'tagComments'"), R.ViewIds.tag_comments, "field 'tagComments'");
-        target.tvCourseName = (TextView) finder.castView(finder.findRequiredView(source, R.ViewIds.tv_course_name, "field 'tvCourseName'"), R.ViewIds.tv_course_name, "field 'tvCourseName'");
-        target.totalCourseCount = (TextView) finder.castView(finder.findRequiredView(source, R.ViewIds.total_course_count, "field 'totalCourseCount'"), R.ViewIds.total_course_count, "field 'totalCourseCount'");
-        target.tvPrice = (TextView) finder.castView(finder.findRequiredView(source, R.ViewIds.tv_price, "field 'tvPrice'"), R.ViewIds.tv_price, "field 'tvPrice'");
-        target.lecture = (TextView) finder.castView(finder.findRequiredView(source, R.ViewIds.lecture, "field 'lecture'"), R.ViewIds.lecture, "field 'lecture'");
-        target.ivTeacherHead = (CircleImageView) finder.castView(finder.findRequiredView(source, R.ViewIds.iv_teacher_head, "field 'ivTeacherHead'"), R.ViewIds.iv_teacher_head, "field 'ivTeacherHead'");
-        target.tvTeacherName = (TextView) finder.castView(finder.findRequiredView(source, R.ViewIds.tv_teacher_name, "field 'tvTeacherName'"), R.ViewIds.tv_teacher_name, "field 'tvTeacherName'");
-        target.tvTeacherDetail = (TextView) finder.castView(finder.findRequiredView(source, R.ViewIds.tv_teacher_detail, "field 'tvTeacherDetail'"), R.ViewIds.tv_teacher_detail, "field 'tvTeacherDetail'");
+        target.layoutTitle = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.layout_title, "field 'layoutTitle'"), R.id.layout_title, "field 'layoutTitle'");
+        target.layoutCourse = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.layout_course, "field 'layoutCourse'"), R.id.layout_course, "field 'layoutCourse'");
+        target.layoutOutline = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.layout_outline, "field 'layoutOutline'"), R.id.layout_outline, "field 'layoutOutline'");
+        target.layoutDetail = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.layout_detail, "field 'layoutDetail'"), R.id.layout_detail, "field 'layoutDetail'");
+        target.layoutTab = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.layout_tab, "field 'layoutTab'"), R.id.layout_tab, "field 'layoutTab'");
+        target.tagCourse = (TextView) finder.castView(finder.findRequiredView(source, R.id.tag_course, "field 'tagCourse'"), R.id.tag_course, "field 'tagCourse'");
+        target.tagOutline = (TextView) finder.castView(finder.findRequiredView(source, R.id.tag_outline, "field 'tagOutline'"), R.id.tag_outline, "field 'tagOutline'");
+        target.tagDetail = (TextView) finder.castView(finder.findRequiredView(source, R.id.tag_detail, "field 'tagDetail'"), R.id.tag_detail, "field 'tagDetail'");
+        target.tagComments = (TextView) finder.castView(finder.findRequiredView(source, R.id.tag_comments, "field 'tagComments'"), R.id.tag_comments, "field 'tagComments'");
+        target.tvCourseName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_course_name, "field 'tvCourseName'"), R.id.tv_course_name, "field 'tvCourseName'");
+        target.totalCourseCount = (TextView) finder.castView(finder.findRequiredView(source, R.id.total_course_count, "field 'totalCourseCount'"), R.id.total_course_count, "field 'totalCourseCount'");
+        target.tvPrice = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
+        target.lecture = (TextView) finder.castView(finder.findRequiredView(source, R.id.lecture, "field 'lecture'"), R.id.lecture, "field 'lecture'");
+        target.ivTeacherHead = (CircleImageView) finder.castView(finder.findRequiredView(source, R.id.iv_teacher_head, "field 'ivTeacherHead'"), R.id.iv_teacher_head, "field 'ivTeacherHead'");
+        target.tvTeacherName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_teacher_name, "field 'tvTeacherName'"), R.id.tv_teacher_name, "field 'tvTeacherName'");
+        target.tvTeacherDetail = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_teacher_detail, "field 'tvTeacherDetail'"), R.id.tv_teacher_detail, "field 'tvTeacherDetail'");
         // Views that are both fields and click targets are looked up once. The same reference
         // fills the field and gets the listener.
         View view;
-        view = finder.findRequiredView(source, R.ViewIds.rl_layout_teach, "field 'rlLayoutTeach' and method 'onClick'");
-        target.rlLayoutTeach = (RelativeLayout) finder.castView(view, R.ViewIds.rl_layout_teach, "field 'rlLayoutTeach'");
+        view = finder.findRequiredView(source, R.id.rl_layout_teach, "field 'rlLayoutTeach' and method 'onClick'");
+        target.rlLayoutTeach = (RelativeLayout) finder.castView(view, R.id.rl_layout_teach, "field 'rlLayoutTeach'");
         // DebouncingOnClickListener ignores further clicks until its re-enable runs on the main
         // thread. Quick double taps on views bound this way reach onClick only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,77 +58,77 @@ public class CourseDetailActivityNewActivity$$ViewBinder<T extends CourseDetailA
                 target.onClick(v);
             }
         });
-        target.courseDirRecyclerView = (RecyclerView) finder.castView(finder.findRequiredView(source, R.ViewIds.rv_course_dir, "field 'courseDirRecyclerView'"), R.ViewIds.rv_course_dir, "field 'courseDirRecyclerView'");
-        target.tvDetail = (TextView) finder.castView(finder.findRequiredView(source, R.ViewIds.tv_detail, "field 'tvDetail'"), R.ViewIds.tv_detail, "field 'tvDetail'");
-        target.mSuperPlayerView = (SuperPlayerView) finder.castView(finder.findRequiredView(source, R.ViewIds.superVodPlayerView, "field 'mSuperPlayerView'"), R.ViewIds.superVodPlayerView, "field 'mSuperPlayerView'");
-        target.ivInfo = (LinearLayout) finder.castView(finder.findRequiredView(source, R.ViewIds.iv_info, "field 'ivInfo'"), R.ViewIds.iv_info, "field 'ivInfo'");
-        target.tvCommentCount = (TextView) finder.castView(finder.findRequiredView(source, R.ViewIds.tv_comment_count, "field 'tvCommentCount'"), R.ViewIds.tv_comment_count, "field 'tvCommentCount'");
-        target.layoutCommentCount = (LinearLayout) finder.castView(finder.findRequiredView(source, R.ViewIds.layout_comment_count, "field 'layoutCommentCount'"), R.ViewIds.layout_comment_count, "field 'layoutCommentCount'");
-        target.layoutComment = (LinearLayout) finder.castView(finder.findRequiredView(source, R.ViewIds.layout_comments, "field 'layoutComment'"), R.ViewIds.layout_comments, "field 'layoutComment'");
-        target.tagFlawLayout = (TagFlowLayout) finder.castView(finder.findRequiredView(source, R.ViewIds.tag_flaw_layout, "field 'tagFlawLayout'"), R.ViewIds.tag_flaw_layout, "field 'tagFlawLayout'");
-        target.commentRecyclerView = (RecyclerView) finder.castView(finder.findRequiredView(source, R.ViewIds.rv_comment, "field 'commentRecyclerView'"), R.ViewIds.rv_comment, "field 'commentRecyclerView'");
-        target.ivMyShopcart = (ImageView) finder.castView(finder.findRequiredView(source, R.ViewIds.iv_my_shopcart, "field 'ivMyShopcart'"), R.ViewIds.iv_my_shopcart, "field 'ivMyShopcart'");
-        target.ivCollect = (ImageView) finder.castView(finder.findRequiredView(source, R.ViewIds.iv_collect, "field 'ivCollect'"), R.ViewIds.iv_collect, "field 'ivCollect'");
-        view = finder.findRequiredView(source, R.ViewIds.ll_collect, "field 'llCollect' and method 'onClick'");
-        target.llCollect = (LinearLayout) finder.castView(view, R.ViewIds.ll_collect, "field 'llCollect'");
+        target.courseDirRecyclerView = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_course_dir, "field 'courseDirRecyclerView'"), R.id.rv_course_dir, "field 'courseDirRecyclerView'");
+        target.tvDetail = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_detail, "field 'tvDetail'"), R.id.tv_detail, "field 'tvDetail'");
+        target.mSuperPlayerView = (SuperPlayerView) finder.castView(finder.findRequiredView(source, R.id.superVodPlayerView, "field 'mSuperPlayerView'"), R.id.superVodPlayerView, "field 'mSuperPlayerView'");
+        target.ivInfo = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.iv_info, "field 'ivInfo'"), R.id.iv_info, "field 'ivInfo'");
+        target.tvCommentCount = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_comment_count, "field 'tvCommentCount'"), R.id.tv_comment_count, "field 'tvCommentCount'");
+        target.layoutCommentCount = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.layout_comment_count, "field 'layoutCommentCount'"), R.id.layout_comment_count, "field 'layoutCommentCount'");
+        target.layoutComment = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.layout_comments, "field 'layoutComment'"), R.id.layout_comments, "field 'layoutComment'");
+        target.tagFlawLayout = (TagFlowLayout) finder.castView(finder.findRequiredView(source, R.id.tag_flaw_layout, "field 'tagFlawLayout'"), R.id.tag_flaw_layout, "field 'tagFlawLayout'");
+        target.commentRecyclerView = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_comment, "field 'commentRecyclerView'"), R.id.rv_comment, "field 'commentRecyclerView'");
+        target.ivMyShopcart = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_my_shopcart, "field 'ivMyShopcart'"), R.id.iv_my_shopcart, "field 'ivMyShopcart'");
+        target.ivCollect = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_collect, "field 'ivCollect'"), R.id.iv_collect, "field 'ivCollect'");
+        view = finder.findRequiredView(source, R.id.ll_collect, "field 'llCollect' and method 'onClick'");
+        target.llCollect = (LinearLayout) finder.castView(view, R.id.ll_collect, "field 'llCollect'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.layoutBottom = (LinearLayout) finder.castView(finder.findRequiredView(source, R.ViewIds.layout_bottom, "field 'layoutBottom'"), R.ViewIds.layout_bottom, "field 'layoutBottom'");
-        target.layoutDetailTitle = (LinearLayout) finder.castView(finder.findRequiredView(source, R.ViewIds.layout_detail_title, "field 'layoutDetailTitle'"), R.ViewIds.layout_detail_title, "field 'layoutDetailTitle'");
-        target.fmPlayer = (FrameLayout) finder.castView(finder.findRequiredView(source, R.ViewIds.fm_player, "field 'fmPlayer'"), R.ViewIds.fm_player, "field 'fmPlayer'");
-        target.banner = (Banner) finder.castView(finder.findRequiredView(source, R.ViewIds.banner, "field 'banner'"), R.ViewIds.banner, "field 'banner'");
-        target.imPlay = (ImageView) finder.castView(finder.findRequiredView(source, R.ViewIds.im_play, "field 'imPlay'"), R.ViewIds.im_play, "field 'imPlay'");
-        target.layoutBanner = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.ViewIds.banner_layout, "field 'layoutBanner'"), R.ViewIds.banner_layout, "field 'layoutBanner'");
-        view = finder.findRequiredView(source, R.ViewIds.btn_send, "field 'btnSend' and method 'onClick'");
-        target.btnSend = (Button) finder.castView(view, R.ViewIds.btn_send, "field 'btnSend'");
+        target.layoutBottom = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.layout_bottom, "field 'layoutBottom'"), R.id.layout_bottom, "field 'layoutBottom'");
+        target.layoutDetailTitle = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.layout_detail_title, "field 'layoutDetailTitle'"), R.id.layout_detail_title, "field 'layoutDetailTitle'");
+        target.fmPlayer = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fm_player, "field 'fmPlayer'"), R.id.fm_player, "field 'fmPlayer'");
+        target.banner = (Banner) finder.castView(finder.findRequiredView(source, R.id.banner, "field 'banner'"), R.id.banner, "field 'banner'");
+        target.imPlay = (ImageView) finder.castView(finder.findRequiredView(source, R.id.im_play, "field 'imPlay'"), R.id.im_play, "field 'imPlay'");
+        target.layoutBanner = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.banner_layout, "field 'layoutBanner'"), R.id.banner_layout, "field 'layoutBanner'");
+        view = finder.findRequiredView(source, R.id.btn_send, "field 'btnSend' and method 'onClick'");
+        target.btnSend = (Button) finder.castView(view, R.id.btn_send, "field 'btnSend'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.scrollView = (NestedScrollView) finder.castView(finder.findRequiredView(source, R.ViewIds.scrollView, "field 'scrollView'"), R.ViewIds.scrollView, "field 'scrollView'");
+        target.scrollView = (NestedScrollView) finder.castView(finder.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'");
         // Back buttons and section tabs have no field; only their clicks are bound.
-        view = finder.findRequiredView(source, R.ViewIds.im_back, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.im_back, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = finder.findRequiredView(source, R.ViewIds.im_back1, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.im_back1, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = finder.findRequiredView(source, R.ViewIds.layout_tag_outline, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.layout_tag_outline, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = finder.findRequiredView(source, R.ViewIds.layout_tag_course, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.layout_tag_course, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = finder.findRequiredView(source, R.ViewIds.layout_tag_detail, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.layout_tag_detail, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = finder.findRequiredView(source, R.ViewIds.layout_tag_comments, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.layout_tag_comments, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

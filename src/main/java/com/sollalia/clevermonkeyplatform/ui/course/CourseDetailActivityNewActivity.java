@@ -129,79 +129,79 @@ public class CourseDetailActivityNewActivity extends StateViewActivity implement
     private static final int PAYTYPE_PAYPAL = 2;
     private int payType = PAYTYPE_ALI;
     private QBadgeView badgeView;
-    @Bind(R.ViewIds.layout_title)
+    @Bind(R.id.layout_title)
     RelativeLayout layoutTitle;
-    @Bind(R.ViewIds.layout_course)
+    @Bind(R.id.layout_course)
     LinearLayout layoutCourse;
-    @Bind(R.ViewIds.layout_outline)
+    @Bind(R.id.layout_outline)
     LinearLayout layoutOutline;
-    @Bind(R.ViewIds.layout_detail)
+    @Bind(R.id.layout_detail)
     LinearLayout layoutDetail;
-    @Bind(R.ViewIds.layout_tab)
+    @Bind(R.id.layout_tab)
     LinearLayout layoutTab;
-    @Bind(R.ViewIds.tag_course)
+    @Bind(R.id.tag_course)
     TextView tagCourse;
-    @Bind(R.ViewIds.tag_outline)
+    @Bind(R.id.tag_outline)
     TextView tagOutline;
-    @Bind(R.ViewIds.tag_detail)
+    @Bind(R.id.tag_detail)
     TextView tagDetail;
-    @Bind(R.ViewIds.tag_comments)
+    @Bind(R.id.tag_comments)
     TextView tagComments;
-    @Bind(R.ViewIds.tv_course_name)
+    @Bind(R.id.tv_course_name)
     TextView tvCourseName;
-    @Bind(R.ViewIds.total_course_count)
+    @Bind(R.id.total_course_count)
     TextView totalCourseCount;
-    @Bind(R.ViewIds.tv_price)
+    @Bind(R.id.tv_price)
     TextView tvPrice;
-    @Bind(R.ViewIds.lecture)
+    @Bind(R.id.lecture)
     TextView lecture;
-    @Bind(R.ViewIds.iv_teacher_head)
+    @Bind(R.id.iv_teacher_head)
     CircleImageView ivTeacherHead;
-    @Bind(R.ViewIds.tv_teacher_name)
+    @Bind(R.id.tv_teacher_name)
     TextView tvTeacherName;
-    @Bind(R.ViewIds.tv_teacher_detail)
+    @Bind(R.id.tv_teacher_detail)
     TextView tvTeacherDetail;
-    @Bind(R.ViewIds.rl_layout_teach)
+    @Bind(R.id.rl_layout_teach)
     RelativeLayout rlLayoutTeach;
-    @Bind(R.ViewIds.rv_course_dir)
+    @Bind(R.id.rv_course_dir)
     RecyclerView courseDirRecyclerView;
-    @Bind(R.ViewIds.tv_detail)
+    @Bind(R.id.tv_detail)
     TextView tvDetail;
-    @Bind(R.ViewIds.superVodPlayerView)
+    @Bind(R.id.superVodPlayerView)
     SuperPlayerView mSuperPlayerView;
-    @Bind(R.ViewIds.iv_info)
+    @Bind(R.id.iv_info)
     LinearLayout ivInfo;
-    @Bind(R.ViewIds.tv_comment_count)
+    @Bind(R.id.tv_comment_count)
     TextView tvCommentCount;
-    @Bind(R.ViewIds.layout_comment_count)
+    @Bind(R.id.layout_comment_count)
     LinearLayout layoutCommentCount;
-    @Bind(R.ViewIds.layout_comments)
+    @Bind(R.id.layout_comments)
     LinearLayout layoutComment;
-    @Bind(R.ViewIds.tag_flaw_layout)
+    @Bind(R.id.tag_flaw_layout)
     TagFlowLayout tagFlawLayout;
-    @Bind(R.ViewIds.rv_comment)
+    @Bind(R.id.rv_comment)
     RecyclerView commentRecyclerView;
-    @Bind(R.ViewIds.iv_my_shopcart)
+    @Bind(R.id.iv_my_shopcart)
     ImageView ivMyShopcart;
-    @Bind(R.ViewIds.iv_collect)
+    @Bind(R.id.iv_collect)
     ImageView ivCollect;
-    @Bind(R.ViewIds.ll_collect)
+    @Bind(R.id.ll_collect)
     LinearLayout llCollect;
-    @Bind(R.ViewIds.layout_bottom)
+    @Bind(R.id.layout_bottom)
     LinearLayout layoutBottom;
-    @Bind(R.ViewIds.layout_detail_title)
+    @Bind(R.id.layout_detail_title)
     LinearLayout layoutDetailTitle;
-    @Bind(R.ViewIds.fm_player)
+    @Bind(R.id.fm_player)
     FrameLayout fmPlayer;
-    @Bind(R.ViewIds.banner)
+    @Bind(R.id.banner)
     Banner banner;
-    @Bind(R.ViewIds.im_play)
+    @Bind(R.id.im_play)
     ImageView imPlay;
-    @Bind(R.ViewIds.banner_layout)
+    @Bind(R.id.banner_layout)
     RelativeLayout layoutBanner;
-    @Bind(R.ViewIds.btn_send)
+    @Bind(R.id.btn_send)
     Button btnSend;
-    @Bind(R.ViewIds.scrollView)
+    @Bind(R.id.scrollView)
     NestedScrollView scrollView;
     private CreateOrderPresenter cPresenter;
     private CourseCollectPresenter oPresenter;
@@ -420,34 +420,34 @@ public class CourseDetailActivityNewActivity extends StateViewActivity implement
     }
 
 
-    @OnClick({R.ViewIds.im_back, R.ViewIds.im_back1, R.ViewIds.ll_collect, R.ViewIds.rl_layout_teach, R.ViewIds.btn_send, R.ViewIds.layout_tag_course
-            , R.ViewIds.layout_tag_outline, R.ViewIds.layout_tag_detail, R.ViewIds.layout_tag_comments})
+    @OnClick({R.id.im_back, R.id.im_back1, R.id.ll_collect, R.id.rl_layout_teach, R.id.btn_send, R.id.layout_tag_course
+            , R.id.layout_tag_outline, R.id.layout_tag_detail, R.id.layout_tag_comments})
     public void onClick(View view) {
 
         // Targets use the same cumulative sums as the scroll listener. A tap lands on the first
         // offset of that tab's range, and the listener then highlights that tab.
         switch (view.getId()) {
-            case R.ViewIds.layout_tag_comments:
+            case R.id.layout_tag_comments:
                 scrollView.smoothScrollTo(0, mTop1+mTop2+mTop3+mTop4);
                 break;
-            case R.ViewIds.layout_tag_course:
+            case R.id.layout_tag_course:
                 scrollView.smoothScrollTo(0, mTop1);
                 break;
-            case R.ViewIds.layout_tag_detail:
+            case R.id.layout_tag_detail:
                 scrollView.smoothScrollTo(0, mTop1 + mTop2 + mTop3);
                 break;
-            case R.ViewIds.layout_tag_outline:
+            case R.id.layout_tag_outline:
                 scrollView.smoothScrollTo(0, mTop1 + mTop2);
                 break;
-            case R.ViewIds.rl_layout_teach:
+            case R.id.rl_layout_teach:
                 // -1 means no teacher has been loaded yet.
                 if (teacherId != -1) TeacherDetailActivity.start(this, teacherId);
                 break;
-            case R.ViewIds.im_back:
-            case R.ViewIds.im_back1:
+            case R.id.im_back:
+            case R.id.im_back1:
                 this.finish();
                 break;
-            case R.ViewIds.ll_collect:
+            case R.id.ll_collect:
                 // filters stays null until the detail has loaded, so collect and buy taps before
                 // then do nothing.
                 if (filters == null) return;
@@ -464,7 +464,7 @@ public class CourseDetailActivityNewActivity extends StateViewActivity implement
                     oPresenter.collect(list);
                 }
                 break;
-            case R.ViewIds.btn_send:
+            case R.id.btn_send:
                 StatService.onEvent(this, "c22", "课程详情-立即购买");
                 if (filters == null) return;
                 if (!checkLoginAndLogin()) return;
@@ -954,10 +954,10 @@ public class CourseDetailActivityNewActivity extends StateViewActivity implement
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.share_animation);
         View inflate = View.inflate(mActivity, R.layout.topay, null);
-        TextView tvPrice = inflate.findViewById(R.ViewIds.tv_price);
-        LinearLayout llAli = inflate.findViewById(R.ViewIds.ll_ali_pay);
-        LinearLayout llWx = inflate.findViewById(R.ViewIds.ll_wx_pay);
-        LinearLayout llPp = inflate.findViewById(R.ViewIds.ll_paypal_pay);
+        TextView tvPrice = inflate.findViewById(R.id.tv_price);
+        LinearLayout llAli = inflate.findViewById(R.id.ll_ali_pay);
+        LinearLayout llWx = inflate.findViewById(R.id.ll_wx_pay);
+        LinearLayout llPp = inflate.findViewById(R.id.ll_paypal_pay);
         double courseAllMoney = 0;
         if (LanguageUtils.isChinese()) {
             courseAllMoney = filters.getCourseAllMoneyCH();
@@ -965,18 +965,18 @@ public class CourseDetailActivityNewActivity extends StateViewActivity implement
             courseAllMoney = filters.getCourseAllMoneyEN();
         }
         tvPrice.setText(RootUtils.priceCheck("" + courseAllMoney));
-        TextView tvCourseName = inflate.findViewById(R.ViewIds.tv_course_name);
+        TextView tvCourseName = inflate.findViewById(R.id.tv_course_name);
         tvCourseName.setText(RootUtils.getNoEmptyNameByLanguage(filters.getCourseNameCH(), filters.getCourseNameEN()));
-        ImageView ivCourse = inflate.findViewById(R.ViewIds.iv_course);
+        ImageView ivCourse = inflate.findViewById(R.id.iv_course);
         Glide.with(this).load(RootUtils.joinImgUrl(filters.getLogo())).into(ivCourse);
-        ImageView ivClose = inflate.findViewById(R.ViewIds.iv_close);
+        ImageView ivClose = inflate.findViewById(R.id.iv_close);
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialogShare.dismiss();
             }
         });
-        Button topay = inflate.findViewById(R.ViewIds.topay);
+        Button topay = inflate.findViewById(R.id.topay);
         topay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -994,9 +994,9 @@ public class CourseDetailActivityNewActivity extends StateViewActivity implement
                 dialogShare.dismiss();
             }
         });
-        RadioButton rbWx = inflate.findViewById(R.ViewIds.rb_wx);
-        RadioButton rbAli = inflate.findViewById(R.ViewIds.rb_ali);
-        RadioButton rbPayPal = inflate.findViewById(R.ViewIds.rb_paypal);
+        RadioButton rbWx = inflate.findViewById(R.id.rb_wx);
+        RadioButton rbAli = inflate.findViewById(R.id.rb_ali);
+        RadioButton rbPayPal = inflate.findViewById(R.id.rb_paypal);
         // The three buttons are kept exclusive by hand: checking one unchecks the other two and
         // stores its pay type. The row clicks below do the same.
         rbWx.setOnCheckedChangeListener(((buttonView, isChecked) -> {
@@ -1092,7 +1092,7 @@ public class CourseDetailActivityNewActivity extends StateViewActivity implement
             public View getView(FlowLayout parent, int position, TagCourseBean tagCourseBean) {
 
                 RelativeLayout tv = (RelativeLayout) LayoutInflater.from(CourseDetailActivityNewActivity.this).inflate(R.layout.item_appraise_tag, flowLayout, false);
-                TextView tvTag = tv.findViewById(R.ViewIds.tv_tag);
+                TextView tvTag = tv.findViewById(R.id.tv_tag);
                 tvTag.setSelected(false);
                 tvTag.setText(tagCourseBean.getNameCh() + "(" + tagCourseBean.getCount() + ")");
                 if (filters.get(position).isSelected()) {

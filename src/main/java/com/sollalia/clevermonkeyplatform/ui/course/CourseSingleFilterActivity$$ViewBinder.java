@@ -11,8 +11,8 @@ public class CourseSingleFilterActivity$$ViewBinder<T extends CourseSingleFilter
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.tv_title, "field 'tvTitle' and method 'onViewClicked'");
-    target.tvTitle = finder.castView(view, R.ViewIds.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle' and method 'onViewClicked'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     // tv_title gets a click listener because it is listed in @OnClick; DebouncingOnClickListener
     // drops a click that comes right after another.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -21,9 +21,9 @@ public class CourseSingleFilterActivity$$ViewBinder<T extends CourseSingleFilter
         target.onViewClicked(clicked);
       }
     });
-    target.mTabLayout = finder.castView(finder.findRequiredView(source, R.ViewIds.tabs_course_type, "field 'mTabLayout'"), R.ViewIds.tabs_course_type, "field 'mTabLayout'");
-    target.viewPager = finder.castView(finder.findRequiredView(source, R.ViewIds.vp_course, "field 'viewPager'"), R.ViewIds.vp_course, "field 'viewPager'");
-    view = finder.findRequiredView(source, R.ViewIds.btn_back, "method 'onViewClicked'");
+    target.mTabLayout = finder.castView(finder.findRequiredView(source, R.id.tabs_course_type, "field 'mTabLayout'"), R.id.tabs_course_type, "field 'mTabLayout'");
+    target.viewPager = finder.castView(finder.findRequiredView(source, R.id.vp_course, "field 'viewPager'"), R.id.vp_course, "field 'viewPager'");
+    view = finder.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {

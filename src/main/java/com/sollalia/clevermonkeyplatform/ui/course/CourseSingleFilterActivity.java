@@ -46,11 +46,11 @@ import org.greenrobot.eventbus.ThreadMode;
 //某一类课程展示
 public class CourseSingleFilterActivity extends BaseActivity implements CourseTagContract.ICourseView, DictionaryContract.IView {
 
-    @Bind(R.ViewIds.tabs_course_type)
+    @Bind(R.id.tabs_course_type)
     TabLayout mTabLayout;
-    @Bind(R.ViewIds.vp_course)
+    @Bind(R.id.vp_course)
     ViewPager viewPager;
-    @Bind(R.ViewIds.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
 
     /**
@@ -147,13 +147,13 @@ public class CourseSingleFilterActivity extends BaseActivity implements CourseTa
             // and in the listener.
             tabAt.setCustomView(R.layout.tab_item_course_filter);//给每个Tab设置视图
             if(i == 0){
-                tabAt.getCustomView().findViewById(R.ViewIds.tab_text).setSelected(true);
-                tabAt.getCustomView().findViewById(R.ViewIds.tb_indicator).setVisibility(View.VISIBLE);
-                ((TextView) tabAt.getCustomView().findViewById(R.ViewIds.tab_text)).setTextColor(ContextCompat.getColor(mActivity, R.color.colorAccent));
-                ((TextView) tabAt.getCustomView().findViewById(R.ViewIds.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_16));
+                tabAt.getCustomView().findViewById(R.id.tab_text).setSelected(true);
+                tabAt.getCustomView().findViewById(R.id.tb_indicator).setVisibility(View.VISIBLE);
+                ((TextView) tabAt.getCustomView().findViewById(R.id.tab_text)).setTextColor(ContextCompat.getColor(mActivity, R.color.colorAccent));
+                ((TextView) tabAt.getCustomView().findViewById(R.id.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_16));
 
             }
-            ((TextView) tabAt.getCustomView().findViewById(R.ViewIds.tab_text)).setText(titles[i]);
+            ((TextView) tabAt.getCustomView().findViewById(R.id.tab_text)).setText(titles[i]);
 
 
         }
@@ -171,10 +171,10 @@ public class CourseSingleFilterActivity extends BaseActivity implements CourseTa
             public void onTabSelected(TabLayout.Tab tab) {
                 // Selected look is the indicator shown plus the accent colour. Text size matches
                 // the unselected size, so only colour and indicator set tabs apart.
-                tab.getCustomView().findViewById(R.ViewIds.tb_indicator).setVisibility(View.VISIBLE);
-                tab.getCustomView().findViewById(R.ViewIds.tab_text).setSelected(true);
-                ((TextView) tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextColor(ContextCompat.getColor(mActivity, R.color.colorAccent));
-                ((TextView) tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_16));
+                tab.getCustomView().findViewById(R.id.tb_indicator).setVisibility(View.VISIBLE);
+                tab.getCustomView().findViewById(R.id.tab_text).setSelected(true);
+                ((TextView) tab.getCustomView().findViewById(R.id.tab_text)).setTextColor(ContextCompat.getColor(mActivity, R.color.colorAccent));
+                ((TextView) tab.getCustomView().findViewById(R.id.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_16));
                 viewPager.setCurrentItem(tab.getPosition());
             }
 
@@ -186,10 +186,10 @@ public class CourseSingleFilterActivity extends BaseActivity implements CourseTa
             public void onTabUnselected(TabLayout.Tab tab) {
                 // Undoes onTabSelected: GONE removes the indicator from layout, and the text goes
                 // back to color_black65.
-                tab.getCustomView().findViewById(R.ViewIds.tb_indicator).setVisibility(View.GONE);
-                tab.getCustomView().findViewById(R.ViewIds.tab_text).setSelected(false);
-                ((TextView) tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextColor(ContextCompat.getColor(mActivity, R.color.color_black65));
-                ((TextView) tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_16));
+                tab.getCustomView().findViewById(R.id.tb_indicator).setVisibility(View.GONE);
+                tab.getCustomView().findViewById(R.id.tab_text).setSelected(false);
+                ((TextView) tab.getCustomView().findViewById(R.id.tab_text)).setTextColor(ContextCompat.getColor(mActivity, R.color.color_black65));
+                ((TextView) tab.getCustomView().findViewById(R.id.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_16));
 
             }
 
@@ -209,10 +209,10 @@ public class CourseSingleFilterActivity extends BaseActivity implements CourseTa
      * tv_title is a click target too, but only btn_back has a case, so tapping the title does
      * nothing.
      */
-    @OnClick({R.ViewIds.btn_back, R.ViewIds.tv_title})
+    @OnClick({R.id.btn_back, R.id.tv_title})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.btn_back:
+            case R.id.btn_back:
                 finish();
                 break;
         }

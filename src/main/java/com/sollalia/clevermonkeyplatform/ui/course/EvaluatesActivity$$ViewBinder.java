@@ -11,24 +11,24 @@ public class EvaluatesActivity$$ViewBinder<T extends EvaluatesActivity> implemen
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.rv_evaluates, "field 'rvEvaluates' and method 'onViewClicked'");
-    target.rvEvaluates = finder.castView(view, R.ViewIds.rv_evaluates, "field 'rvEvaluates'");
+    view = finder.findRequiredView(source, R.id.rv_evaluates, "field 'rvEvaluates' and method 'onViewClicked'");
+    target.rvEvaluates = finder.castView(view, R.id.rv_evaluates, "field 'rvEvaluates'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = finder.findRequiredView(source, R.ViewIds.btn_back, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = finder.castView(view, R.ViewIds.btn_back, "field 'btnBack'");
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = finder.findRequiredView(source, R.ViewIds.tv_title, "field 'tvTitle' and method 'onViewClicked'");
-    target.tvTitle = finder.castView(view, R.ViewIds.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle' and method 'onViewClicked'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {

@@ -19,12 +19,12 @@ import com.sollalia.clevermonkeyplatform.base.BaseActivity;
 public class EvaluatesActivity extends BaseActivity {
 
 
-    @Bind(R.ViewIds.rv_evaluates)
+    @Bind(R.id.rv_evaluates)
     RecyclerView rvEvaluates;
     private final static String TAG = "EvaluatesActivity";
-    @Bind(R.ViewIds.btn_back)
+    @Bind(R.id.btn_back)
     ImageView btnBack;
-    @Bind(R.ViewIds.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
 
     @Override
@@ -49,10 +49,10 @@ public class EvaluatesActivity extends BaseActivity {
      * rv_evaluates and tv_title are click targets with no case, so only btn_back does anything,
      * and that is to finish the activity.
      */
-    @OnClick({R.ViewIds.btn_back, R.ViewIds.tv_title, R.ViewIds.rv_evaluates})
+    @OnClick({R.id.btn_back, R.id.tv_title, R.id.rv_evaluates})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.btn_back:
+            case R.id.btn_back:
                 finish();
                 break;
         }

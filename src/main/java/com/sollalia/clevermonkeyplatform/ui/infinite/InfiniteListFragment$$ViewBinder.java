@@ -16,8 +16,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class InfiniteListFragment$$ViewBinder<T extends InfiniteListFragment> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.recyclerView = finder.<RecyclerView>castView(finder.<View>findRequiredView(source, R.ViewIds.rvInfinite, "field 'recyclerView'"), R.ViewIds.rvInfinite, "field 'recyclerView'");
-    target.refreshLayout = finder.<SmartRefreshLayout>castView(finder.<View>findRequiredView(source, R.ViewIds.refreshLayout, "field 'refreshLayout'"), R.ViewIds.refreshLayout, "field 'refreshLayout'");
+    target.recyclerView = finder.<RecyclerView>castView(finder.<View>findRequiredView(source, R.id.rvInfinite, "field 'recyclerView'"), R.id.rvInfinite, "field 'recyclerView'");
+    target.refreshLayout = finder.<SmartRefreshLayout>castView(finder.<View>findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'");
   }
 
   @Override

@@ -33,9 +33,9 @@ public class InfiniteListFragment extends LazyloadFragment implements InfiniteLi
     public static final String TYPE_FORU = "TYPE_FORU";
     public static final String TYPE_NEWEST = "TYPE_NEWEST";
 
-    @Bind(R.ViewIds.rvInfinite)
+    @Bind(R.id.rvInfinite)
     RecyclerView recyclerView;
-    @Bind(R.ViewIds.refreshLayout)
+    @Bind(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
     private String type;

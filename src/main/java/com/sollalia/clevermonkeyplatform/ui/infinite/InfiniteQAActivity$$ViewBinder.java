@@ -24,26 +24,26 @@ public class InfiniteQAActivity$$ViewBinder<T extends InfiniteQAActivity> implem
     View view;
     // One lookup is used both for the field and for the click listener. The id must therefore be a
     // view that can take clicks.
-    view = finder.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = finder.<ImageView>castView(view, R.ViewIds.iv_back, "field 'ivBack'");
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = finder.<ImageView>castView(view, R.id.iv_back, "field 'ivBack'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.etSearchContent = finder.<ClearEditText>castView(finder.<View>findRequiredView(source, R.ViewIds.et_search_content, "field 'etSearchContent'"), R.ViewIds.et_search_content, "field 'etSearchContent'");
-    view = finder.findRequiredView(source, R.ViewIds.iv_add, "field 'ivAdd' and method 'onViewClicked'");
-    target.ivAdd = finder.<ImageView>castView(view, R.ViewIds.iv_add, "field 'ivAdd'");
+    target.etSearchContent = finder.<ClearEditText>castView(finder.<View>findRequiredView(source, R.id.et_search_content, "field 'etSearchContent'"), R.id.et_search_content, "field 'etSearchContent'");
+    view = finder.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onViewClicked'");
+    target.ivAdd = finder.<ImageView>castView(view, R.id.iv_add, "field 'ivAdd'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.toolbar = finder.<Toolbar>castView(finder.<View>findRequiredView(source, R.ViewIds.toolbar, "field 'toolbar'"), R.ViewIds.toolbar, "field 'toolbar'");
-    target.mTabLayout = finder.<TabLayout>castView(finder.<View>findRequiredView(source, R.ViewIds.tabs, "field 'mTabLayout'"), R.ViewIds.tabs, "field 'mTabLayout'");
-    target.viewPager = finder.<ViewPager>castView(finder.<View>findRequiredView(source, R.ViewIds.viewpager, "field 'viewPager'"), R.ViewIds.viewpager, "field 'viewPager'");
+    target.toolbar = finder.<Toolbar>castView(finder.<View>findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
+    target.mTabLayout = finder.<TabLayout>castView(finder.<View>findRequiredView(source, R.id.tabs, "field 'mTabLayout'"), R.id.tabs, "field 'mTabLayout'");
+    target.viewPager = finder.<ViewPager>castView(finder.<View>findRequiredView(source, R.id.viewpager, "field 'viewPager'"), R.id.viewpager, "field 'viewPager'");
   }
 
   /**

@@ -38,17 +38,17 @@ import java.util.List;
 public class InfiniteQAActivity extends StateViewActivity {
 
 
-    @Bind(R.ViewIds.tabs)
+    @Bind(R.id.tabs)
     TabLayout mTabLayout;
-    @Bind(R.ViewIds.viewpager)
+    @Bind(R.id.viewpager)
     ViewPager viewPager;
-    @Bind(R.ViewIds.iv_back)
+    @Bind(R.id.iv_back)
     ImageView ivBack;
-    @Bind(R.ViewIds.et_search_content)
+    @Bind(R.id.et_search_content)
     ClearEditText etSearchContent;
-    @Bind(R.ViewIds.iv_add)
+    @Bind(R.id.iv_add)
     ImageView ivAdd;
-    @Bind(R.ViewIds.toolbar)
+    @Bind(R.id.toolbar)
     Toolbar toolbar;
 
     /**
@@ -104,16 +104,16 @@ public class InfiniteQAActivity extends StateViewActivity {
         setupViewPager();
     }
 
-    @OnClick({ R.ViewIds.iv_add, R.ViewIds.iv_back})
+    @OnClick({ R.id.iv_add, R.id.iv_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_add:
+            case R.id.iv_add:
                 Intent mIntent = new Intent(mActivity, AddQuestionActivity.class);
                 // onActivityResult checks resultCode 200, not this request code. A 200 result from
                 // any started activity therefore sets the reload flags.
                 startActivityForResult(mIntent, 200);
                 break;
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
         }
@@ -135,31 +135,31 @@ public class InfiniteQAActivity extends StateViewActivity {
             // The first tab is styled as selected by hand. The selection listener is added later,
             // so it never fires for the initial tab.
             if (i == 0) {
-                tab.getCustomView().findViewById(R.ViewIds.tab_text).setSelected(true);
-                ((TextView) (tab.getCustomView().findViewById(R.ViewIds.tab_text))).setTextColor(ContextCompat.getColor(mActivity, R.color.colorAccent));
-                ((TextView) (tab.getCustomView().findViewById(R.ViewIds.tab_text))).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_14));
-                ((TextView) (tab.getCustomView().findViewById(R.ViewIds.tab_text))).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                tab.getCustomView().findViewById(R.id.tab_text).setSelected(true);
+                ((TextView) (tab.getCustomView().findViewById(R.id.tab_text))).setTextColor(ContextCompat.getColor(mActivity, R.color.colorAccent));
+                ((TextView) (tab.getCustomView().findViewById(R.id.tab_text))).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_14));
+                ((TextView) (tab.getCustomView().findViewById(R.id.tab_text))).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
-            ((TextView) (tab.getCustomView().findViewById(R.ViewIds.tab_text))).setText(titles[i]);
+            ((TextView) (tab.getCustomView().findViewById(R.id.tab_text))).setText(titles[i]);
 
         }
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(final TabLayout.Tab tab) {
-                tab.getCustomView().findViewById(R.ViewIds.tab_text).setSelected(true);
-                ((TextView) (tab.getCustomView().findViewById(R.ViewIds.tab_text))).setTextColor(ContextCompat.getColor(mActivity, R.color.colorAccent));
-                ((TextView) (tab.getCustomView().findViewById(R.ViewIds.tab_text))).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_14));
-                ((TextView) (tab.getCustomView().findViewById(R.ViewIds.tab_text))).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                tab.getCustomView().findViewById(R.id.tab_text).setSelected(true);
+                ((TextView) (tab.getCustomView().findViewById(R.id.tab_text))).setTextColor(ContextCompat.getColor(mActivity, R.color.colorAccent));
+                ((TextView) (tab.getCustomView().findViewById(R.id.tab_text))).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_14));
+                ((TextView) (tab.getCustomView().findViewById(R.id.tab_text))).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 // Keeps the pager on the tapped tab.
                 viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tab.getCustomView().findViewById(R.ViewIds.tab_text).setSelected(false);
-                ((TextView) (tab.getCustomView().findViewById(R.ViewIds.tab_text))).setTextColor(ContextCompat.getColor(mActivity, R.color.color_black65));
-                ((TextView) (tab.getCustomView().findViewById(R.ViewIds.tab_text))).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_14));
-                ((TextView) (tab.getCustomView().findViewById(R.ViewIds.tab_text))).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                tab.getCustomView().findViewById(R.id.tab_text).setSelected(false);
+                ((TextView) (tab.getCustomView().findViewById(R.id.tab_text))).setTextColor(ContextCompat.getColor(mActivity, R.color.color_black65));
+                ((TextView) (tab.getCustomView().findViewById(R.id.tab_text))).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_14));
+                ((TextView) (tab.getCustomView().findViewById(R.id.tab_text))).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
 
             @Override

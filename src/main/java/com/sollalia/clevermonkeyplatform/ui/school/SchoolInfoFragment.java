@@ -21,33 +21,33 @@ import com.lanlador.base.utils.LanguageUtils;
 import java.util.List;
 
 public class SchoolInfoFragment extends LazyloadFragment {
-    @Bind(R.ViewIds.tv_intro)
+    @Bind(R.id.tv_intro)
     TextView tvIntro;
-    @Bind(R.ViewIds.tv_type)
+    @Bind(R.id.tv_type)
     TextView tvType;
-    @Bind(R.ViewIds.tv_board)
+    @Bind(R.id.tv_board)
     TextView tvBoard;
-    @Bind(R.ViewIds.tv_special_course)
+    @Bind(R.id.tv_special_course)
     TextView tvSpecialCourse;
-    @Bind(R.ViewIds.tv_hardware)
+    @Bind(R.id.tv_hardware)
     TextView tvHardware;
-    @Bind(R.ViewIds.tv_teacher_team)
+    @Bind(R.id.tv_teacher_team)
     TextView tvTeacherTeam;
-    @Bind(R.ViewIds.ll_intro)
+    @Bind(R.id.ll_intro)
     LinearLayout llIntro;
-    @Bind(R.ViewIds.tv_other)
+    @Bind(R.id.tv_other)
     TextView tvOther;
-    @Bind(R.ViewIds.tv_interest_course)
+    @Bind(R.id.tv_interest_course)
     TextView tvInterestCourse;
-    @Bind(R.ViewIds.ll_hardware)
+    @Bind(R.id.ll_hardware)
     LinearLayout llHardware;
-    @Bind(R.ViewIds.ll_teacher_team)
+    @Bind(R.id.ll_teacher_team)
     LinearLayout llTeacherTeam;
-    @Bind(R.ViewIds.ll_other)
+    @Bind(R.id.ll_other)
     LinearLayout llOther;
-    @Bind(R.ViewIds.ll_shade)
+    @Bind(R.id.ll_shade)
     LinearLayout llShade;
-    @Bind(R.ViewIds.see_all)
+    @Bind(R.id.see_all)
     Button seeAll;
     private SchoolInfoNew info;
 
@@ -146,10 +146,10 @@ public class SchoolInfoFragment extends LazyloadFragment {
         return "";
     }
 
-    @OnClick({R.ViewIds.see_all, R.ViewIds.ll_intro})
+    @OnClick({R.id.see_all, R.id.ll_intro})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.see_all:
+            case R.id.see_all:
                 // Expanding is one-way. No path here restores the button, the shade or the line
                 // limit.
                 seeAll.setVisibility(View.GONE);

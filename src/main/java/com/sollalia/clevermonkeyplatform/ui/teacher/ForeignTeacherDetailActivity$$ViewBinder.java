@@ -18,22 +18,22 @@ public class ForeignTeacherDetailActivity$$ViewBinder<T extends com.sollalia.cle
     target.tvName = (TextView) finder.castView(view, 2131297701, "field 'tvName'");
     // findRequiredView fails at bind time if the id is absent from the layout, so every id here
     // must exist in activity_foreign_teacher_detail.
-    view = (View) finder.findRequiredView(source, R.ViewIds.tv_university, "field 'tvUniversity'");
-    target.tvUniversity = (TextView) finder.castView(view, R.ViewIds.tv_university, "field 'tvUniversity'");
-    view = (View) finder.findRequiredView(source, R.ViewIds.tv_selfIntroduction, "field 'tvSelfIntroduction'");
-    target.tvSelfIntroduction = (TextView) finder.castView(view, R.ViewIds.tv_selfIntroduction, "field 'tvSelfIntroduction'");
-    view = (View) finder.findRequiredView(source, R.ViewIds.tv_degree, "field 'tvDegree'");
-    target.tvDegree = (TextView) finder.castView(view, R.ViewIds.tv_degree, "field 'tvDegree'");
-    view = (View) finder.findRequiredView(source, R.ViewIds.tv_primarilyTeaches, "field 'tvPrimarilyTeaches'");
-    target.tvPrimarilyTeaches = (TextView) finder.castView(view, R.ViewIds.tv_primarilyTeaches, "field 'tvPrimarilyTeaches'");
-    view = (View) finder.findRequiredView(source, R.ViewIds.tv_alsoTeaches, "field 'tvalsoTeaches'");
-    target.tvalsoTeaches = (TextView) finder.castView(view, R.ViewIds.tv_alsoTeaches, "field 'tvalsoTeaches'");
-    view = (View) finder.findRequiredView(source, R.ViewIds.tv_biography, "field 'tvBiography'");
-    target.tvBiography = (TextView) finder.castView(view, R.ViewIds.tv_biography, "field 'tvBiography'");
-    view = (View) finder.findRequiredView(source, R.ViewIds.tv_personal_approach, "field 'tvPersonalApproach'");
-    target.tvPersonalApproach = (TextView) finder.castView(view, R.ViewIds.tv_personal_approach, "field 'tvPersonalApproach'");
-    view = (View) finder.findRequiredView(source, R.ViewIds.im_head, "field 'imHead'");
-    target.imHead = (CircleImageView) finder.castView(view, R.ViewIds.im_head, "field 'imHead'");
+    view = (View) finder.findRequiredView(source, R.id.tv_university, "field 'tvUniversity'");
+    target.tvUniversity = (TextView) finder.castView(view, R.id.tv_university, "field 'tvUniversity'");
+    view = (View) finder.findRequiredView(source, R.id.tv_selfIntroduction, "field 'tvSelfIntroduction'");
+    target.tvSelfIntroduction = (TextView) finder.castView(view, R.id.tv_selfIntroduction, "field 'tvSelfIntroduction'");
+    view = (View) finder.findRequiredView(source, R.id.tv_degree, "field 'tvDegree'");
+    target.tvDegree = (TextView) finder.castView(view, R.id.tv_degree, "field 'tvDegree'");
+    view = (View) finder.findRequiredView(source, R.id.tv_primarilyTeaches, "field 'tvPrimarilyTeaches'");
+    target.tvPrimarilyTeaches = (TextView) finder.castView(view, R.id.tv_primarilyTeaches, "field 'tvPrimarilyTeaches'");
+    view = (View) finder.findRequiredView(source, R.id.tv_alsoTeaches, "field 'tvalsoTeaches'");
+    target.tvalsoTeaches = (TextView) finder.castView(view, R.id.tv_alsoTeaches, "field 'tvalsoTeaches'");
+    view = (View) finder.findRequiredView(source, R.id.tv_biography, "field 'tvBiography'");
+    target.tvBiography = (TextView) finder.castView(view, R.id.tv_biography, "field 'tvBiography'");
+    view = (View) finder.findRequiredView(source, R.id.tv_personal_approach, "field 'tvPersonalApproach'");
+    target.tvPersonalApproach = (TextView) finder.castView(view, R.id.tv_personal_approach, "field 'tvPersonalApproach'");
+    view = (View) finder.findRequiredView(source, R.id.im_head, "field 'imHead'");
+    target.imHead = (CircleImageView) finder.castView(view, R.id.im_head, "field 'imHead'");
   }
 
   /**

@@ -20,23 +20,23 @@ import com.sollalia.clevermonkeyplatform.widget.CircleImageView;
 public class ForeignTeacherDetailActivity extends BaseTitleActivity {
 
 
-    @Bind(R.ViewIds.tv_name)
+    @Bind(R.id.tv_name)
     TextView tvName;
-    @Bind(R.ViewIds.tv_university)
+    @Bind(R.id.tv_university)
     TextView tvUniversity;
-    @Bind(R.ViewIds.tv_selfIntroduction)
+    @Bind(R.id.tv_selfIntroduction)
     TextView tvSelfIntroduction;
-    @Bind(R.ViewIds.tv_degree)
+    @Bind(R.id.tv_degree)
     TextView tvDegree;
-    @Bind(R.ViewIds.tv_primarilyTeaches)
+    @Bind(R.id.tv_primarilyTeaches)
     TextView tvPrimarilyTeaches;
-    @Bind(R.ViewIds.tv_alsoTeaches)
+    @Bind(R.id.tv_alsoTeaches)
     TextView tvalsoTeaches;
-    @Bind(R.ViewIds.tv_biography)
+    @Bind(R.id.tv_biography)
     TextView tvBiography;
-    @Bind(R.ViewIds.tv_personal_approach)
+    @Bind(R.id.tv_personal_approach)
     TextView tvPersonalApproach;
-    @Bind(R.ViewIds.im_head)
+    @Bind(R.id.im_head)
     CircleImageView imHead;
 
     private ForeignTeacherBeans beans;

@@ -35,9 +35,9 @@ public class SchoolCourseFragment extends LazyloadFragment implements CourseCont
     private List<CourseBean> list = new ArrayList<>();
     private SchoolCourseAdapter adapter;
 
-    @Bind(R.ViewIds.rvCourse)
+    @Bind(R.id.rvCourse)
     RecyclerView rvCourses;
-    @Bind(R.ViewIds.refreshLayout)
+    @Bind(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
     public static SchoolCourseFragment newInstance(long idOrg) {

@@ -47,9 +47,9 @@ public class SchoolTeacherFragment extends LazyloadFragment implements GetTeache
      * Reuses the course fragment's layout and its rvCourse id. The field name comes from that
      * layout, not from the content.
      */
-    @Bind(R.ViewIds.rvCourse)
+    @Bind(R.id.rvCourse)
     RecyclerView rvCourses;
-    @Bind(R.ViewIds.refreshLayout)
+    @Bind(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
     public static SchoolTeacherFragment newInstance(long idOrg) {

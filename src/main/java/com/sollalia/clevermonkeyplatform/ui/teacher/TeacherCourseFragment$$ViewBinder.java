@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.sollalia.clevermonkeyplatform.R;
-import com.sollalia.clevermonkeyplatform.ViewIds;
+import com.sollalia.clevermonkeyplatform.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -16,8 +16,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class TeacherCourseFragment$$ViewBinder<T extends TeacherCourseFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, ViewIds.rvCourse, "field 'rvCourses'");
-    target.rvCourses = finder.castView(view, ViewIds.rvCourse, "field 'rvCourses'");
+    view = finder.findRequiredView(source, R.id.rvCourse, "field 'rvCourses'");
+    target.rvCourses = finder.castView(view, R.id.rvCourse, "field 'rvCourses'");
     view = finder.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'");
     target.refreshLayout = finder.castView(view, R.id.refreshLayout, "field 'refreshLayout'");
   }

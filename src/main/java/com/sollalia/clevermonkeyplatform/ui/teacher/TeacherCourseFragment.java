@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 
 import com.sollalia.clevermonkeyplatform.R;
-import com.sollalia.clevermonkeyplatform.ViewIds;
+import com.sollalia.clevermonkeyplatform.R;
 import com.sollalia.clevermonkeyplatform.adpter.TeacherCourseAdapter;
 import com.sollalia.clevermonkeyplatform.base.StateViewFragment;
 import com.sollalia.clevermonkeyplatform.bean.PageResult;
@@ -47,7 +47,7 @@ public class TeacherCourseFragment extends StateViewFragment implements TeacherD
         return R.layout.teacher_course_fragment;
     }
 
-    @Bind(ViewIds.rvCourse)
+    @Bind(R.id.rvCourse)
     RecyclerView rvCourses;
     @Bind(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;

@@ -13,14 +13,14 @@ import com.sollalia.clevermonkeyplatform.R;
 public class ModPhoneNewActivity$$ViewBinder<T extends ModPhoneNewActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.tv_title, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, R.ViewIds.tv_title, "field 'tvTitle'");
-    view = finder.findRequiredView(source, R.ViewIds.et_new_account, "field 'etNewAccount'");
-    target.etNewAccount = finder.castView(view, R.ViewIds.et_new_account, "field 'etNewAccount'");
-    view = finder.findRequiredView(source, R.ViewIds.et_code, "field 'etCode'");
-    target.etCode = finder.castView(view, R.ViewIds.et_code, "field 'etCode'");
-    view = finder.findRequiredView(source, R.ViewIds.btn_next, "field 'btnNext' and method 'onViewClicked'");
-    target.btnNext = finder.castView(view, R.ViewIds.btn_next, "field 'btnNext'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.et_new_account, "field 'etNewAccount'");
+    target.etNewAccount = finder.castView(view, R.id.et_new_account, "field 'etNewAccount'");
+    view = finder.findRequiredView(source, R.id.et_code, "field 'etCode'");
+    target.etCode = finder.castView(view, R.id.et_code, "field 'etCode'");
+    view = finder.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
+    target.btnNext = finder.castView(view, R.id.btn_next, "field 'btnNext'");
     // The listener is debouncing, so rapid repeated taps do not each reach onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -28,8 +28,8 @@ public class ModPhoneNewActivity$$ViewBinder<T extends ModPhoneNewActivity> impl
         target.onViewClicked(v);
       }
     });
-    view = finder.findRequiredView(source, R.ViewIds.btn_send, "field 'btnSend' and method 'onViewClicked'");
-    target.btnSend = finder.castView(view, R.ViewIds.btn_send, "field 'btnSend'");
+    view = finder.findRequiredView(source, R.id.btn_send, "field 'btnSend' and method 'onViewClicked'");
+    target.btnSend = finder.castView(view, R.id.btn_send, "field 'btnSend'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

@@ -31,15 +31,15 @@ import com.sollalia.clevermonkeyplatform.widget.TimeButtonToo;
 public class ModPhoneNewActivity extends BaseActivity implements SendCodeContract.ISendCodeView,
         ModPhoneContract.IUserInfoView {
 
-    @Bind(R.ViewIds.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewIds.et_new_account)
+    @Bind(R.id.et_new_account)
     EditText etNewAccount;
-    @Bind(R.ViewIds.et_code)
+    @Bind(R.id.et_code)
     EditText etCode;
-    @Bind(R.ViewIds.btn_next)
+    @Bind(R.id.btn_next)
     Button btnNext;
-    @Bind(R.ViewIds.btn_send)
+    @Bind(R.id.btn_send)
     TimeButtonToo btnSend;
 
 
@@ -158,7 +158,7 @@ public class ModPhoneNewActivity extends BaseActivity implements SendCodeContrac
             case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.btn_next:
+            case R.id.btn_next:
                 ModPhoneBean bean = new ModPhoneBean();
                 bean.setOldAccount(oldPhone);
                 bean.setAuthCodeOld(oldCode);
@@ -168,7 +168,7 @@ public class ModPhoneNewActivity extends BaseActivity implements SendCodeContrac
                 // one typed here.
                 mPresenter.modPhone(getToken(), bean);
                 break;
-            case R.ViewIds.btn_send:
+            case R.id.btn_send:
                 // Uses the same purpose tag as the code sent to the old account on the previous
                 // screen.
                 sPresenter.sendCode(etNewAccount.getText().toString(), "UPDATE_ACCOUNT");

@@ -13,30 +13,30 @@ import com.sollalia.clevermonkeyplatform.R;
 public class ModPhoneOldActivity$$ViewBinder<T extends ModPhoneOldActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.tv_title, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, R.ViewIds.tv_title, "field 'tvTitle'");
-    view = finder.findRequiredView(source, R.ViewIds.tv_ok, "field 'tvOk'");
-    target.tvOk = finder.castView(view, R.ViewIds.tv_ok, "field 'tvOk'");
-    view = finder.findRequiredView(source, R.ViewIds.tv_account_title, "field 'tvAccountTitle'");
-    target.tvAccountTitle = finder.castView(view, R.ViewIds.tv_account_title, "field 'tvAccountTitle'");
-    view = finder.findRequiredView(source, R.ViewIds.tv_old_account, "field 'tvOldAccount'");
-    target.tvOldAccount = finder.castView(view, R.ViewIds.tv_old_account, "field 'tvOldAccount'");
-    view = finder.findRequiredView(source, R.ViewIds.et_new_account, "field 'etNewAccount'");
-    target.etNewAccount = finder.castView(view, R.ViewIds.et_new_account, "field 'etNewAccount'");
-    view = finder.findRequiredView(source, R.ViewIds.et_code, "field 'etCode'");
-    target.etCode = finder.castView(view, R.ViewIds.et_code, "field 'etCode'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_ok, "field 'tvOk'");
+    target.tvOk = finder.castView(view, R.id.tv_ok, "field 'tvOk'");
+    view = finder.findRequiredView(source, R.id.tv_account_title, "field 'tvAccountTitle'");
+    target.tvAccountTitle = finder.castView(view, R.id.tv_account_title, "field 'tvAccountTitle'");
+    view = finder.findRequiredView(source, R.id.tv_old_account, "field 'tvOldAccount'");
+    target.tvOldAccount = finder.castView(view, R.id.tv_old_account, "field 'tvOldAccount'");
+    view = finder.findRequiredView(source, R.id.et_new_account, "field 'etNewAccount'");
+    target.etNewAccount = finder.castView(view, R.id.et_new_account, "field 'etNewAccount'");
+    view = finder.findRequiredView(source, R.id.et_code, "field 'etCode'");
+    target.etCode = finder.castView(view, R.id.et_code, "field 'etCode'");
     // findRequiredView fails when the layout lacks the id. So activity_mod_phone_old must contain
     // every view bound here, including the ones bound only as fields.
-    view = finder.findRequiredView(source, R.ViewIds.btn_next, "field 'btnNext' and method 'onViewClicked'");
-    target.btnNext = finder.castView(view, R.ViewIds.btn_next, "field 'btnNext'");
+    view = finder.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
+    target.btnNext = finder.castView(view, R.id.btn_next, "field 'btnNext'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = finder.findRequiredView(source, R.ViewIds.btn_send, "field 'btnSend' and method 'onViewClicked'");
-    target.btnSend = finder.castView(view, R.ViewIds.btn_send, "field 'btnSend'");
+    view = finder.findRequiredView(source, R.id.btn_send, "field 'btnSend' and method 'onViewClicked'");
+    target.btnSend = finder.castView(view, R.id.btn_send, "field 'btnSend'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

@@ -29,21 +29,21 @@ import java.util.Map;
  */
 public class ModPhoneOldActivity extends BaseActivity implements SendCodeContract.ISendCodeView {
 
-    @Bind(R.ViewIds.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewIds.tv_ok)
+    @Bind(R.id.tv_ok)
     TextView tvOk;
-    @Bind(R.ViewIds.tv_account_title)
+    @Bind(R.id.tv_account_title)
     TextView tvAccountTitle;
-    @Bind(R.ViewIds.tv_old_account)
+    @Bind(R.id.tv_old_account)
     TextView tvOldAccount;
-    @Bind(R.ViewIds.et_new_account)
+    @Bind(R.id.et_new_account)
     EditText etNewAccount;
-    @Bind(R.ViewIds.et_code)
+    @Bind(R.id.et_code)
     EditText etCode;
-    @Bind(R.ViewIds.btn_next)
+    @Bind(R.id.btn_next)
     Button btnNext;
-    @Bind(R.ViewIds.btn_send)
+    @Bind(R.id.btn_send)
     TimeButtonToo btnSend;
 
     private String phone;
@@ -107,7 +107,7 @@ public class ModPhoneOldActivity extends BaseActivity implements SendCodeContrac
             case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.btn_next:
+            case R.id.btn_next:
                 // These keys must match the extras ModPhoneNewActivity reads: "account" and
                 // "oldCode".
                 Map params = new HashMap<>();
@@ -115,7 +115,7 @@ public class ModPhoneOldActivity extends BaseActivity implements SendCodeContrac
                 params.put("oldCode",etCode.getText().toString());
                 openActivityWithData(ModPhoneNewActivity.class,params);
                 break;
-            case R.ViewIds.btn_send:
+            case R.id.btn_send:
                 // Reads the displayed account rather than the phone field. Both hold the value set
                 // in init.
                 mPresenter.sendCode(tvOldAccount.getText().toString(), "UPDATE_ACCOUNT");

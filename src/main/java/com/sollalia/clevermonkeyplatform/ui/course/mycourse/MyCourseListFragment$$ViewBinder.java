@@ -16,10 +16,10 @@ public class MyCourseListFragment$$ViewBinder<T extends MyCourseListFragment> im
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails with the quoted description if the layout has no view with this id.
-    view = finder.findRequiredView(source, R.ViewIds.rv_my_course, "field 'rvMyCourse'");
-    target.rvMyCourse = finder.castView(view, R.ViewIds.rv_my_course, "field 'rvMyCourse'");
-    view = finder.findRequiredView(source, R.ViewIds.tv_title, "field 'tvTitle' and method 'onViewClicked'");
-    target.tvTitle = finder.castView(view, R.ViewIds.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.rv_my_course, "field 'rvMyCourse'");
+    target.rvMyCourse = finder.castView(view, R.id.rv_my_course, "field 'rvMyCourse'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle' and method 'onViewClicked'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     // The debouncing listener drops rapid repeated clicks before they reach the fragment.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -27,16 +27,16 @@ public class MyCourseListFragment$$ViewBinder<T extends MyCourseListFragment> im
         target.onViewClicked(clickedView);
       }
     });
-    view = finder.findRequiredView(source, R.ViewIds.btn_to_login, "field 'btnToLogin' and method 'onViewClicked'");
-    target.btnToLogin = finder.castView(view, R.ViewIds.btn_to_login, "field 'btnToLogin'");
+    view = finder.findRequiredView(source, R.id.btn_to_login, "field 'btnToLogin' and method 'onViewClicked'");
+    target.btnToLogin = finder.castView(view, R.id.btn_to_login, "field 'btnToLogin'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = finder.findRequiredView(source, R.ViewIds.ll_not_login, "field 'llNotLogin'");
-    target.llNotLogin = finder.castView(view, R.ViewIds.ll_not_login, "field 'llNotLogin'");
+    view = finder.findRequiredView(source, R.id.ll_not_login, "field 'llNotLogin'");
+    target.llNotLogin = finder.castView(view, R.id.ll_not_login, "field 'llNotLogin'");
   }
 
   @Override

@@ -31,9 +31,9 @@ import java.util.List;
  */
 public class MyCourseListFragment extends StateViewFragment implements MyCourseListContract.IMyCourseListView {
 
-    @Bind(R.ViewIds.rv_my_course)
+    @Bind(R.id.rv_my_course)
     RecyclerView rvMyCourse;
-    @Bind(R.ViewIds.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
     /**
      * The adapter holds this same list instance, so updates must clear and refill it, never
@@ -42,9 +42,9 @@ public class MyCourseListFragment extends StateViewFragment implements MyCourseL
     private List<MyCourse> courses = new ArrayList<>();
     private MyCourseListPresenter mPresenter;
     private MyCourseNewAdapter adapter;
-    @Bind(R.ViewIds.btn_to_login)
+    @Bind(R.id.btn_to_login)
     Button btnToLogin;
-    @Bind(R.ViewIds.ll_not_login)
+    @Bind(R.id.ll_not_login)
     LinearLayout llNotLogin;
     /**
      * Becomes true once the first result reaches showCourses. Until then every onStart while
@@ -152,10 +152,10 @@ public class MyCourseListFragment extends StateViewFragment implements MyCourseL
         }
     }
 
-    @OnClick({R.ViewIds.btn_to_login, R.ViewIds.tv_title})
+    @OnClick({R.id.btn_to_login, R.id.tv_title})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.btn_to_login:
+            case R.id.btn_to_login:
                 openActivity(LoginActivity.class);
                 break;
         }

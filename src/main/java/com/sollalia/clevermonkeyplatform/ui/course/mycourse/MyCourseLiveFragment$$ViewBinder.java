@@ -13,8 +13,8 @@ public class MyCourseLiveFragment$$ViewBinder<T extends MyCourseLiveFragment> im
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.grid_my_course, "field 'gridMyCourse'");
-    target.gridMyCourse = finder.castView(view, R.ViewIds.grid_my_course, "field 'gridMyCourse'");
+    view = finder.findRequiredView(source, R.id.grid_my_course, "field 'gridMyCourse'");
+    target.gridMyCourse = finder.castView(view, R.id.grid_my_course, "field 'gridMyCourse'");
   }
 
   @Override

@@ -25,7 +25,7 @@ public class MyCourseLiveFragment extends StateViewFragment implements MyCourseL
 
     private MyCourseLivePresenter mPresenter;
     private MyCourseLiveAdapter adapter;
-    @Bind(R.ViewIds.grid_my_course)
+    @Bind(R.id.grid_my_course)
     GridView gridMyCourse;
     /**
      * Shared with the adapter. showCourses refills this instance so notifyDataSetChanged sees the

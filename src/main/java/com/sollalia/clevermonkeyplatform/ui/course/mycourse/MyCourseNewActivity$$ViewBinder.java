@@ -14,10 +14,10 @@ public class MyCourseNewActivity$$ViewBinder<T extends MyCourseNewActivity> impl
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.rv_course, "field 'rvCourse'");
-    target.rvCourse = finder.castView(view, R.ViewIds.rv_course, "field 'rvCourse'");
-    view = finder.findRequiredView(source, R.ViewIds.refresh_layout, "field 'refreshLayout'");
-    target.refreshLayout = finder.castView(view, R.ViewIds.refresh_layout, "field 'refreshLayout'");
+    view = finder.findRequiredView(source, R.id.rv_course, "field 'rvCourse'");
+    target.rvCourse = finder.castView(view, R.id.rv_course, "field 'rvCourse'");
+    view = finder.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'");
+    target.refreshLayout = finder.castView(view, R.id.refresh_layout, "field 'refreshLayout'");
   }
 
   @Override

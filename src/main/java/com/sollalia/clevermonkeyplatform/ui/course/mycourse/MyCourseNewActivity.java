@@ -33,9 +33,9 @@ import java.util.List;
  */
 public class MyCourseNewActivity extends StateViewActivity implements MyCourseListContract.IMyCourseListView{
 
-    @Bind(R.ViewIds.rv_course)
+    @Bind(R.id.rv_course)
     RecyclerView rvCourse;
-    @Bind(R.ViewIds.refresh_layout)
+    @Bind(R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
     private MyCourseNewAdapter adapter;
     private List<MyCourse> courses = new ArrayList<>();

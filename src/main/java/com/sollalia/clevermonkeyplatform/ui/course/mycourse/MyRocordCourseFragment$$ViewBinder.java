@@ -13,10 +13,10 @@ public class MyRocordCourseFragment$$ViewBinder<T extends MyRocordCourseFragment
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.tabs_my_course, "field 'mTabLayout'");
-    target.mTabLayout = finder.castView(view, R.ViewIds.tabs_my_course, "field 'mTabLayout'");
-    view = finder.findRequiredView(source, R.ViewIds.vp_my_course, "field 'viewPager'");
-    target.viewPager = finder.castView(view, R.ViewIds.vp_my_course, "field 'viewPager'");
+    view = finder.findRequiredView(source, R.id.tabs_my_course, "field 'mTabLayout'");
+    target.mTabLayout = finder.castView(view, R.id.tabs_my_course, "field 'mTabLayout'");
+    view = finder.findRequiredView(source, R.id.vp_my_course, "field 'viewPager'");
+    target.viewPager = finder.castView(view, R.id.vp_my_course, "field 'viewPager'");
   }
 
   @Override

@@ -31,9 +31,9 @@ public class MyRocordCourseFragment extends LazyloadFragment {
             MyApplication.getInstance().getString(R.string.studying),
             MyApplication.getInstance().getString(R.string.has_study),
             MyApplication.getInstance().getString(R.string.no_start_study)};
-    @Bind(R.ViewIds.tabs_my_course)
+    @Bind(R.id.tabs_my_course)
     TabLayout mTabLayout;
-    @Bind(R.ViewIds.vp_my_course)
+    @Bind(R.id.vp_my_course)
     ViewPager viewPager;
     @Override
     protected void init() {
@@ -59,18 +59,18 @@ public class MyRocordCourseFragment extends LazyloadFragment {
             // The listener below is added after tab 0 is already selected, so it never styles that
             // first tab. This branch styles it by hand.
             if (i == 0) {
-                tab.getCustomView().findViewById(R.ViewIds.tab_text).setSelected(true);
-                ((TextView)tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
-                ((TextView)tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_14));
+                tab.getCustomView().findViewById(R.id.tab_text).setSelected(true);
+                ((TextView)tab.getCustomView().findViewById(R.id.tab_text)).setTextColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
+                ((TextView)tab.getCustomView().findViewById(R.id.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_14));
             }
-            ((TextView) tab.getCustomView().findViewById(R.ViewIds.tab_text)).setText(titles[i]);
+            ((TextView) tab.getCustomView().findViewById(R.id.tab_text)).setText(titles[i]);
         }
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                tab.getCustomView().findViewById(R.ViewIds.tab_text).setSelected(true);
-                ((TextView)tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
-                ((TextView)tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_14));
+                tab.getCustomView().findViewById(R.id.tab_text).setSelected(true);
+                ((TextView)tab.getCustomView().findViewById(R.id.tab_text)).setTextColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
+                ((TextView)tab.getCustomView().findViewById(R.id.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_14));
                 viewPager.setCurrentItem(tab.getPosition());
             }
 
@@ -78,9 +78,9 @@ public class MyRocordCourseFragment extends LazyloadFragment {
             public void onTabUnselected(TabLayout.Tab tab) {
                 // Selected and unselected tabs share the same text size. Only the selected flag
                 // and the colour differ.
-                tab.getCustomView().findViewById(R.ViewIds.tab_text).setSelected(false);
-                ((TextView)tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextColor(ContextCompat.getColor(getContext(), R.color.color_black65));
-                ((TextView)tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_14));
+                tab.getCustomView().findViewById(R.id.tab_text).setSelected(false);
+                ((TextView)tab.getCustomView().findViewById(R.id.tab_text)).setTextColor(ContextCompat.getColor(getContext(), R.color.color_black65));
+                ((TextView)tab.getCustomView().findViewById(R.id.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_14));
             }
 
             @Override

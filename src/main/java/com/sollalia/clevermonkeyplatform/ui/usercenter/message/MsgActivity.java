@@ -30,11 +30,11 @@ import java.util.List;
 
 public class MsgActivity extends BaseActivity {
 
-    @Bind(R.ViewIds.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewIds.tabs_msg_type)
+    @Bind(R.id.tabs_msg_type)
     TabLayout mTabLayout;
-    @Bind(R.ViewIds.vp_msg)
+    @Bind(R.id.vp_msg)
     ViewPager viewPager;
     private String[] titles = {MyApplication.getInstance().getString(R.string.all),
             MyApplication.getInstance().getString(R.string.order),
@@ -73,28 +73,28 @@ public class MsgActivity extends BaseActivity {
             TabLayout.Tab tab = mTabLayout.getTabAt(i);
             tab.setCustomView(R.layout.tab_item_black);
             if (i == 0) {
-                tab.getCustomView().findViewById(R.ViewIds.tab_text).setSelected(true);
-                ((TextView) tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextColor(ContextCompat.getColor(mActivity,R.color.colorAccent));
-                ((TextView) tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_15));
+                tab.getCustomView().findViewById(R.id.tab_text).setSelected(true);
+                ((TextView) tab.getCustomView().findViewById(R.id.tab_text)).setTextColor(ContextCompat.getColor(mActivity,R.color.colorAccent));
+                ((TextView) tab.getCustomView().findViewById(R.id.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_15));
             }
 
-            ((TextView) tab.getCustomView().findViewById(R.ViewIds.tab_text)).setText(titles[i]);
+            ((TextView) tab.getCustomView().findViewById(R.id.tab_text)).setText(titles[i]);
 
         }
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                tab.getCustomView().findViewById(R.ViewIds.tab_text).setSelected(true);
-                ((TextView) tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextColor(ContextCompat.getColor(mActivity,R.color.colorAccent));
-                ((TextView) tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_15));
+                tab.getCustomView().findViewById(R.id.tab_text).setSelected(true);
+                ((TextView) tab.getCustomView().findViewById(R.id.tab_text)).setTextColor(ContextCompat.getColor(mActivity,R.color.colorAccent));
+                ((TextView) tab.getCustomView().findViewById(R.id.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_15));
                 viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tab.getCustomView().findViewById(R.ViewIds.tab_text).setSelected(false);
-                ((TextView) tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextColor(ContextCompat.getColor(mActivity,R.color.color_disable));
-                ((TextView) tab.getCustomView().findViewById(R.ViewIds.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_15));
+                tab.getCustomView().findViewById(R.id.tab_text).setSelected(false);
+                ((TextView) tab.getCustomView().findViewById(R.id.tab_text)).setTextColor(ContextCompat.getColor(mActivity,R.color.color_disable));
+                ((TextView) tab.getCustomView().findViewById(R.id.tab_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, RootUtils.getTextSize(R.dimen.sp_15));
             }
 
             @Override
@@ -104,10 +104,10 @@ public class MsgActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.ViewIds.iv_back_red, R.ViewIds.tv_ok})
+    @OnClick({R.id.iv_back_red, R.id.tv_ok})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back_red:
+            case R.id.iv_back_red:
                 finish();
                 break;
         }

@@ -10,8 +10,8 @@ public class MsgFragment$$ViewBinder<T extends com.sollalia.clevermonkeyplatform
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.rv_msg, "field 'rvMsg'");
-    target.rvMsg = finder.castView(view, R.ViewIds.rv_msg, "field 'rvMsg'");
+    view = finder.findRequiredView(source, R.id.rv_msg, "field 'rvMsg'");
+    target.rvMsg = finder.castView(view, R.id.rv_msg, "field 'rvMsg'");
   }
 
   @Override

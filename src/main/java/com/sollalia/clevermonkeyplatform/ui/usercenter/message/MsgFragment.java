@@ -21,7 +21,7 @@ import com.sollalia.clevermonkeyplatform.base.LazyloadFragment;
 
 public class MsgFragment extends LazyloadFragment {
 
-    @Bind(R.ViewIds.rv_msg)
+    @Bind(R.id.rv_msg)
     RecyclerView rvMsg;
 
     @Override
