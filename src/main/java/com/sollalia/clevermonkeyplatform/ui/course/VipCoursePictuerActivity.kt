@@ -132,7 +132,7 @@ class VipCoursePictuerActivity   : BaseActivity(),IVipCoursePictuerView{
         // With a stored phone, the phone check is already met and the phone, code and info views
         // are hidden. codeCheck is left false.
         if (isLogin()) {
-            if (ConstantSP.getUserPhone()!!.length >0) {
+            if (ConstantSP.userPhone!!.length >0) {
                 phoneCheck=true
                 tv_info.visibility=View.GONE
                 laout_code.visibility=View.GONE
@@ -228,15 +228,15 @@ class VipCoursePictuerActivity   : BaseActivity(),IVipCoursePictuerView{
                 // Joins idDictionary of every tag in beansList, checked or not, with commas
                 // between and none at the end. Example: ids a, b, c give "a,b,c".
                 for (i in 0 until beansList.size-1) {
-                    idDic+=beansList.get(i).idDictionary+","
+                    idDic+=beansList.get(i).idDictionary.toString()+","
                 }
                 idDic+=beansList.get(beansList.size-1).idDictionary
                 beasn.idDictionary=idDic
                 // A logged-in user with a stored phone books with that phone and no code. Everyone
                 // else must send the typed phone and the code.
-                if (isLogin()&& (!ConstantSP.getUserPhone().isNullOrEmpty())) {
+                if (isLogin()&& (!ConstantSP.userPhone.isNullOrEmpty())) {
                     beasn.isLogin="1"
-                    beasn.mobile=ConstantSP.getUserPhone()
+                    beasn.mobile=ConstantSP.userPhone
                     model.subscribeCoures(beasn,this@VipCoursePictuerActivity)
                 }else {
                     beasn.isLogin="1"

@@ -56,7 +56,7 @@ class LinkToEliteSchoolActivity : BaseActivity(), IVipCoursePictuerView {
             // A logged-in user with a stored phone books straight from the dialog, with no
             // verification code. Everyone else gets the phone and code popup. The !! throws if no
             // phone is stored.
-            if (isLogin() && (ConstantSP.getUserPhone()!!.length > 0)) {
+            if (isLogin() && (ConstantSP.userPhone!!.length > 0)) {
                 showLogoutTip()
             } else {
                 popWindow?.showAsDropDown(findViewById<View>(R.id.pop), 0, 0)
@@ -119,7 +119,7 @@ class LinkToEliteSchoolActivity : BaseActivity(), IVipCoursePictuerView {
                 // This booking is marked isLogin "1" and sends only the stored phone. The popup
                 // path sends "0" along with a code.
                 var beasn = AppointmentBeasn()
-                beasn.setMobile(ConstantSP.getUserPhone())
+                beasn.setMobile(ConstantSP.userPhone)
                 beasn.setIsLogin("1")
                 beasn.setAppointmentType( "1")
                 model.subscribeCoures(beasn,this)

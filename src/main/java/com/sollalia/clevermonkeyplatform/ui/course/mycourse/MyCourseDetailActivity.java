@@ -264,9 +264,9 @@ public class MyCourseDetailActivity extends StateViewActivity implements CourseD
         String star = (RootUtils.getNoEmptyNameByLanguage(filters.getCourseNameCH(), filters.getCourseNameEN()));
         String charge = "";
         if (LanguageUtils.isChinese()) {
-            charge = filters.getCourseAllMoneyCH();
+            charge = filters.getCourseAllMoneyCH() + "";
         } else {
-            charge = filters.getCourseAllMoneyEN();
+            charge = filters.getCourseAllMoneyEN() + "";
         }
         // viewPager is null whenever views are not bound, so pager setup is skipped in that case.
         if (null != viewPager) {

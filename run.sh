@@ -1,0 +1,13 @@
+#!/usr/bin/env bash
+# The start: builds, then launches the app's launcher activity under Robolectric (the host) against the server
+# stand-in and plays user steps from the given file, or from standard input. usage: ./run.sh [steps-file]
+set -euo pipefail
+cd "$(dirname "$0")"
+steps=""; [ $# -gt 0 ] && steps=$(realpath "$1")
+mvn -B -ntp -q test-compile
+exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Drobolectric.offline=true \
+  -Drobolectric.dependency.dir=target/robolectric-deps -Djdk.net.hosts.file=stubs/server/hosts \
+  -Djavax.net.ssl.trustStore=target/tls/truststore.p12 -Djavax.net.ssl.trustStorePassword=changeit \
+  -Djavax.net.ssl.trustStoreType=PKCS12 -Dbasedir="$PWD" -Dsteps="$steps" \
+  -cp "target/test-classes:target/classes:$(cat target/classpath.txt)" \
+  org.junit.runner.JUnitCore com.sollalia.clevermonkeyplatform.host.AppHost

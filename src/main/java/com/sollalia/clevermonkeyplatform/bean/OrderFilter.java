@@ -1,0 +1,7 @@
+package com.sollalia.clevermonkeyplatform.bean;
+
+public class OrderFilter extends PageParam {
+    private Integer status;
+
+    public void setStatus(Integer status) { this.status = status; }
+}

@@ -1,0 +1,4 @@
+package com.sollalia.clevermonkeyplatform.bean;
+
+public class PageResultCommentBean extends PageResult<CommentBean> {
+}

@@ -1,0 +1,7 @@
+package com.sollalia.clevermonkeyplatform.bean;
+
+public class TagBean {
+    private String name;
+
+    public String getName() { return name; }
+}
