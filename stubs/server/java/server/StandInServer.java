@@ -175,12 +175,13 @@ public final class StandInServer {
         SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
         ssl.init(kmf.getKeyManagers(), null, null);
         int port = Integer.getInteger("standin.port", 443);
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        String bind = System.getProperty("standin.bind", "127.0.0.1");
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(bind, port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", StandInServer::serve);
         server.setExecutor(Executors.newFixedThreadPool(8));
         server.start();
-        System.out.println("listening on https://127.0.0.1:" + port + " with " + ROUTES.size() + " endpoints");
+        System.out.println("listening on https://" + bind + ":" + port + " with " + ROUTES.size() + " endpoints");
         System.out.flush();
     }
 

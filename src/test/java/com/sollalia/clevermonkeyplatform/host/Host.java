@@ -55,10 +55,29 @@ public class Host {
     /** Starts the server stand-in (once per JVM) and the launcher activity. */
     public static Host start() {
         StandIn.ensure();
+        bindServices();
         Host host = new Host();
         host.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), -1);
         host.settle();
         return host;
+    }
+
+    /** Robolectric answers bindService with no binder: bind each service of the manifest to its real one. */
+    private static void bindServices() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        try {
+            android.content.pm.ServiceInfo[] services = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services;
+            for (android.content.pm.ServiceInfo info : services == null ? new android.content.pm.ServiceInfo[0] : services) {
+                Class<? extends android.app.Service> type = Class.forName(info.name).asSubclass(android.app.Service.class);
+                Intent intent = new Intent(app, type);
+                android.os.IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                        new android.content.ComponentName(app, type), binder);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Activity top() {

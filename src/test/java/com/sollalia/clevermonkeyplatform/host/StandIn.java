@@ -3,6 +3,7 @@ package com.sollalia.clevermonkeyplatform.host;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -10,7 +11,7 @@ import java.nio.file.Files;
 
 /**
  * Starts the backend stand-in (stubs/server) once per JVM, in its own JVM (Robolectric's Conscrypt breaks the JDK's
- * TLS server inside this one), unless one already listens on 127.0.0.1:443.
+ * TLS server inside this one), on the address the hosts file gives the app's hosts, unless one already listens there.
  */
 public final class StandIn {
     private static Process process;
@@ -19,14 +20,16 @@ public final class StandIn {
     }
 
     public static synchronized void ensure() {
-        if (process != null && process.isAlive() || listening()) return;
+        if (process != null && process.isAlive()) return;
         try {
+            String bind = InetAddress.getByName("api.example").getHostAddress();
+            if (listening(bind)) return;
             File base = new File(System.getProperty("basedir", "."));
             File target = new File(base, "target");
             String cp = new File(target, "test-classes") + File.pathSeparator
                     + new String(Files.readAllBytes(new File(target, "classpath.txt").toPath()), StandardCharsets.UTF_8).trim();
             ProcessBuilder pb = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                    "-cp", cp, "server.StandInServer", new File(target, "tls/server.p12").getPath(), "changeit");
+                    "-Dstandin.bind=" + bind, "-cp", cp, "server.StandInServer", new File(target, "tls/server.p12").getPath(), "changeit");
             pb.redirectErrorStream(true);
             process = pb.start();
             Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
@@ -51,9 +54,9 @@ public final class StandIn {
         }
     }
 
-    private static boolean listening() {
+    private static boolean listening(String address) {
         try (Socket s = new Socket()) {
-            s.connect(new InetSocketAddress("127.0.0.1", 443), 300);
+            s.connect(new InetSocketAddress(address, 443), 300);
             return true;
         } catch (Exception e) {
             return false;

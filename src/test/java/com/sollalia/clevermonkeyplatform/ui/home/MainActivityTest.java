@@ -5,37 +5,43 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.widget.CheckBox;
 
+import com.sollalia.clevermonkeyplatform.R;
 import com.sollalia.clevermonkeyplatform.host.Host;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
     /** A1: the agreement shows on first launch; accepting needs the box checked; then the three tabs show. */
     @Test
     public void firstLaunchAgreementThenTabs() {
         Host host = Host.start();
         assertTrue(host.top() instanceof MainActivity);
-        assertNotNull(host.find("agree"));
-        host.tap("agree");
-        assertNotNull("unchecked: dialog stays", host.find("agree"));
-        CheckBox box = (CheckBox) host.find("checkbox");
-        box.setChecked(true);
-        host.tap("agree");
-        assertNull(host.find("agree"));
-        assertNotNull(host.find("Home"));
-        assertNotNull(host.find("My course"));
-        assertNotNull(host.find("My"));
+        host.tap("common_positive");
+        assertNotNull("unchecked: the dialog stays", host.find("common_positive"));
+        ((CheckBox) host.find("common_check")).setChecked(true);
+        host.tap("common_positive");
+        assertNull(host.find("common_positive"));
+        assertNotNull(host.find(app.getString(R.string.home)));
+        assertNotNull(host.find(app.getString(R.string.mycourse)));
+        assertNotNull(host.find(app.getString(R.string.my)));
     }
 
-    /** A1: Back on the agreement closes the app. */
+    /** A1: declining, or Back on the agreement, closes the app. */
     @Test
-    public void backOnAgreementClosesApp() {
+    public void decliningClosesApp() {
         Host host = Host.start();
+        host.tap("common_negative");
+        assertTrue(host.closed());
+        host = Host.start();
         host.back();
         assertTrue(host.closed());
     }
@@ -44,8 +50,8 @@ public class MainActivityTest {
     @Test
     public void doubleBackExits() {
         Host host = Host.start();
-        ((CheckBox) host.find("checkbox")).setChecked(true);
-        host.tap("agree");
+        ((CheckBox) host.find("common_check")).setChecked(true);
+        host.tap("common_positive");
         host.back();
         assertEquals(MainActivity.class, host.top().getClass());
         host.back();
