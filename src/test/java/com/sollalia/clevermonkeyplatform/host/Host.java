@@ -62,6 +62,16 @@ public class Host {
         return host;
     }
 
+    /** Opens a screen on top of the current one, as the app would with startActivity. */
+    public void open(Intent intent) {
+        launch(intent, -1);
+        settle();
+    }
+
+    public void open(Class<? extends Activity> screen) {
+        open(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
     /** Robolectric answers bindService with no binder: bind each service of the manifest to its real one. */
     private static void bindServices() {
         android.app.Application app = RuntimeEnvironment.getApplication();
