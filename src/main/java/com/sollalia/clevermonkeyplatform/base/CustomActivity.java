@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -71,11 +72,14 @@ public class CustomActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        localReceiver = new LoginOutBroadcastReceiver();
+        registerReceiver(localReceiver, new IntentFilter(AllStr.ACTION_LOGOUT));
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        unregisterReceiver(localReceiver);
     }
 
     @Override

@@ -1,14 +1,21 @@
 package com.sollalia.clevermonkeyplatform.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.widget.CheckBox;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.sollalia.clevermonkeyplatform.R;
+import com.sollalia.clevermonkeyplatform.base.GlobalField;
+import com.sollalia.clevermonkeyplatform.constant.ConstantSP;
+import com.sollalia.clevermonkeyplatform.host.Accounts;
 import com.sollalia.clevermonkeyplatform.host.Host;
 
 import org.junit.Test;
@@ -56,5 +63,50 @@ public class MainActivityTest {
         assertEquals(MainActivity.class, host.top().getClass());
         host.back();
         assertTrue(host.closed());
+    }
+
+    private static Host startAccepted() {
+        Host host = Host.start();
+        ((CheckBox) host.find("common_check")).setChecked(true);
+        host.tap("common_positive");
+        return host;
+    }
+
+    /** A3: at start the dictionary versions are checked and each file downloaded: the home banner, areas and course tags fill. */
+    @Test
+    public void startupSyncFillsBannerAreasAndTags() {
+        GlobalField.all_images.clear();
+        GlobalField.all_areas.clear();
+        GlobalField.student_tags_new = null;
+        Host host = startAccepted();
+        ViewPager banner = (ViewPager) ((android.view.ViewGroup) host.find("banner")).getChildAt(0);
+        for (int i = 0; i < 100 && banner.getAdapter().getCount() == 0; i++) host.waitMs(100);
+        assertEquals("the three home banner images of the server", 3, banner.getAdapter().getCount());
+        for (int i = 0; i < 50 && (GlobalField.all_areas.isEmpty() || GlobalField.student_tags_new == null); i++) host.waitMs(100);
+        assertEquals("China, United Kingdom, United States", 3, GlobalField.all_areas.size());
+        assertFalse(GlobalField.student_tags_new.isEmpty());
+    }
+
+    /** A4: the school filter dictionaries come from area3.db (copied to area.db): the home list tags a school by them. */
+    @Test
+    public void schoolFiltersTagTheHomeList() {
+        startAccepted();
+        GlobalField.all_properties.clear();
+        Host host = Host.start();
+        host.waitFor("St Oak College");
+        assertNotNull("St Oak College is private", host.find("Private"));
+        assertNotNull(host.find("Boarding"));
+    }
+
+    /** A5: at start, when logged in, the profile is loaded: nickname and avatar are kept for the screens. */
+    @Test
+    public void profileLoadedAtStartWhenLoggedIn() {
+        Accounts.startLoggedIn();
+        SharedPreferences sp = app.getSharedPreferences("CLEAVER_MONKEY", 0);
+        assertEquals("", sp.getString("nickname", ""));
+        Host host = Host.start();
+        for (int i = 0; i < 100 && sp.getString("nickname", "").isEmpty(); i++) host.waitMs(100);
+        assertEquals("小明", sp.getString("nickname", ""));
+        assertTrue(ConstantSP.getHeadImgUrl().endsWith("avatar_10001.png"));
     }
 }

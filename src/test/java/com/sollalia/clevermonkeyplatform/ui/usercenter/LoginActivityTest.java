@@ -1,23 +1,88 @@
 package com.sollalia.clevermonkeyplatform.ui.usercenter;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
 import android.text.TextUtils;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
-import com.sollalia.clevermonkeyplatform.constant.ConstantSP;
+import com.sollalia.clevermonkeyplatform.R;
 import com.sollalia.clevermonkeyplatform.host.Accounts;
 import com.sollalia.clevermonkeyplatform.host.Host;
+import com.sollalia.clevermonkeyplatform.host.StandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
+    private final SharedPreferences sp = RuntimeEnvironment.getApplication().getSharedPreferences("CLEAVER_MONKEY", 0);
+
+    private static Host loginScreen() {
+        Host host = Host.start();
+        ((CheckBox) host.find("common_check")).setChecked(true);
+        host.tap("common_positive");
+        host.open(LoginActivity.class);
+        return host;
+    }
+
     /** A6: log in with password: salt, double MD5, login/v2; the token is stored. */
     @Test
     public void passwordLogin() {
         Host host = Accounts.startLoggedIn();
         assertFalse(TextUtils.isEmpty(host.top().getSharedPreferences("CLEAVER_MONKEY", 0).getString("token", "")));
+    }
+
+    /** A6 rule: a wrong password is refused with the server's message; the screen stays and no token is stored. */
+    @Test
+    public void wrongPasswordRefused() {
+        Host host = loginScreen();
+        host.tap("tv_password");
+        host.type("et_phone_email", Accounts.PHONE);
+        host.type("et_pwd", "654321");
+        ((CheckBox) host.find("cb_agree_xiyi")).setChecked(true);
+        host.tap("btn_confirm");
+        host.waitFor("密码错误");
+        assertTrue(host.top() instanceof LoginActivity);
+        assertEquals("", sp.getString("token", ""));
+    }
+
+    /** A7: log in with the phone and the code the server sends to it (read from its log, as the user reads the SMS). */
+    @Test
+    public void codeLogin() {
+        Host host = loginScreen();
+        host.type("et_phone", Accounts.PHONE);
+        host.tap("btn_send");
+        host.type("et_checkcode", StandIn.code(Accounts.PHONE));
+        ((CheckBox) host.find("cb_agree_xiyi")).setChecked(true);
+        host.tap("btn_confirm");
+        for (int i = 0; i < 100 && host.top() instanceof LoginActivity; i++) host.waitMs(100);
+        assertFalse(host.dump(), host.top() instanceof LoginActivity);
+        assertFalse(sp.getString("token", "").isEmpty());
+        assertEquals(Accounts.PHONE, sp.getString("phone", ""));
+    }
+
+    /** A7 rule: asking for a code with the phone field empty shows the hint under it; no code is sent. */
+    @Test
+    public void codeNeedsPhone() {
+        Host host = loginScreen();
+        host.type("et_phone", "");
+        host.tap("btn_send");
+        assertEquals(host.top().getString(R.string.enter_phone), ((TextView) host.find("tips_phone")).getText().toString());
+    }
+
+    /** A10: a login on another device ends this session: the next call that needs it (My courses) opens the login screen. */
+    @Test
+    public void loginElsewhereForcesRelogin() {
+        Host host = Accounts.startLoggedIn();
+        Accounts.loginElsewhere(host, Accounts.PHONE, Accounts.PASSWORD);
+        host.tap(host.top().getString(R.string.mycourse));
+        for (int i = 0; i < 100 && !(host.top() instanceof LoginActivity); i++) host.waitMs(100);
+        assertTrue(host.dump(), host.top() instanceof LoginActivity);
     }
 }
