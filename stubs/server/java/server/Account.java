@@ -194,9 +194,12 @@ final class Account {
         }
     }
 
-    /** Each node carries its top category's type, which the filter screens switch on; leaves get an empty child list. */
+    /** Each node carries its top category's type, which the filter screens switch on, and its parent's id; leaves get an empty child list. */
     static JsonObject withType(JsonObject n, String type) {
-        for (JsonObject c : Json.objs(Json.arr(n, "child"))) withType(c, type == null ? Json.str(c, "type") : type);
+        for (JsonObject c : Json.objs(Json.arr(n, "child"))) {
+            c.addProperty("idParent", Json.num(n, "idDictionary"));
+            withType(c, type == null ? Json.str(c, "type") : type);
+        }
         if (type != null) n.addProperty("type", type);
         if (!n.has("child")) n.add("child", new JsonArray());
         return n;

@@ -100,6 +100,14 @@ final class Courses {
         return o;
     }
 
+    /** The detail pictures, a comma-separated list, as URLs. */
+    static String imgs(String names) {
+        if (names == null) return null;
+        List<String> l = new ArrayList<>();
+        for (String n : names.split(",")) l.add(s().img(n.trim()));
+        return String.join(",", l);
+    }
+
     /** The fields the course beans share, with this user's bought flag. */
     static JsonObject base(JsonObject c, long uid) {
         JsonObject o = Json.copy(c, new JsonObject(), "idCourse", "idOrg", "idTeacher", "courseUser", "courseNameCH", "courseNameEN", "courseDescCH",
@@ -107,6 +115,7 @@ final class Courses {
         o.add("realCourseAllMoneyCH", c.get("courseAllMoneyCH"));
         o.add("realCourseAllMoneyEN", c.get("courseAllMoneyEN"));
         o.addProperty("logo", s().img(Json.str(c, "logo")));
+        for (String k : new String[]{"courseDetailCH", "courseDetailEN"}) o.addProperty(k, imgs(Json.str(c, k)));
         o.addProperty("freeOrNot", price(c) == 0 ? 1 : 0);
         o.addProperty("status", 1);
         o.addProperty("isBuy", s().isBought(uid, Json.num(c, "idCourse")) ? "1" : "0");

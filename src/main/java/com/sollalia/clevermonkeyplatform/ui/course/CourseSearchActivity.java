@@ -510,6 +510,7 @@ public class CourseSearchActivity extends BaseActivity implements HotContract.IH
         if (pageNum == 1) {
             resultList.clear();
             if (mData.getCourseList().size() == 0) {
+                resultAdpter.notifyDataSetChanged();
                 setMoreDataState(0);
                 return;
             }

@@ -62,6 +62,7 @@ public class TeacherListActivity extends BaseTitleActivity implements OnRefreshL
     @Override
     public void initModel() {
         model = new TeacherListModel();
+        courseCategory = getIntent().getStringExtra("data");
         // True is used for the first load and for pull-to-refresh; false is used only for
         // load-more.
         model.getTeacherLists(courseCategory, true, this);

@@ -21,9 +21,8 @@ public class TeacherInfoModel implements TeacherInfoContract.IInfoModel{
         // Uses newInstence2, like FollowsModel.
         Retrofit retrofit = RetrofitUtils.newInstence2("https://api.example/");
         APIService location = retrofit.create(APIService.class);
-        // Because ResultObj is raw here, the compiler does not check that getData holds a
-        // TeacherInfo before it is passed on as ResultObj<TeacherInfo>.
-        Observable<ResultObj> stream = location.getTeacherInfo(id);
+        // The answer's data is read as a TeacherInfo, the type passed on to the callback.
+        Observable<ResultObj<TeacherInfo>> stream = location.getTeacherInfo(id);
         // The request runs on a new thread and the result arrives on the main thread.
         stream.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
