@@ -32,6 +32,23 @@ final class Orders {
         long uid = s().uid(r);
         JsonArray lines = r.body.isJsonArray() ? r.body.getAsJsonArray() : Json.arr(r.obj(), "list");
         if (lines.size() == 0) throw new Fail(400, "没有商品");
+        return Json.str(place(uid, lines), "noOrder");
+    }
+
+    /** The seed's orders: one course each, placed as the app places them, then paid or cancelled as the seed says. */
+    static void seed() {
+        for (JsonObject x : Json.objs(Json.arr(s().seed, "orders"))) {
+            JsonArray lines = new JsonArray();
+            lines.add(Json.obj("idGoods", Json.num(x, "idCourse"), "num", 1));
+            JsonObject o = place(Json.num(x, "idUser"), lines);
+            if (Json.num(x, "status") == PAID) paid(o);
+            else o.addProperty("status", Json.num(x, "status"));
+        }
+        for (JsonObject x : Json.objs(Json.arr(s().seed, "carts")))
+            s().cart.add(Json.obj("idShopCart", s().id(), "idUser", Json.num(x, "idUser"), "idGoods", Json.num(x, "idGoods"), "num", 1));
+    }
+
+    static JsonObject place(long uid, JsonArray lines) {
         String no = "NO" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + s().id();
         JsonArray items = new JsonArray();
         long ch = 0, en = 0;
@@ -56,7 +73,7 @@ final class Orders {
         s().cart.removeIf(x -> Json.num(x, "idUser") == uid && fromCart.contains(Json.num(x, "idShopCart")));
         if (ch == 0 && en == 0) paid(o);
         System.out.println("ORDER " + no + " user " + uid + " total " + ch + " fen / " + en + " cents, status " + Json.num(o, "status"));
-        return no;
+        return o;
     }
 
     /** A paid order gives its buyer the courses. */

@@ -165,6 +165,7 @@ public final class StandInServer {
         if (keyStore == null) throw new IllegalArgumentException("usage: StandInServer <keystore.p12> [password]");
         System.setProperty("java.awt.headless", "true");
         store = new Store(seedFile());
+        Orders.seed();
         routes();
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (FileInputStream in = new FileInputStream(keyStore)) {

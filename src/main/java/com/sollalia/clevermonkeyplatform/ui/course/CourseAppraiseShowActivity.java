@@ -14,8 +14,8 @@ import com.sollalia.clevermonkeyplatform.bean.event.AppraiseEvent;
 import com.sollalia.clevermonkeyplatform.mvp.model.CourseAppraiseShowModel;
 import com.sollalia.clevermonkeyplatform.utils.GlideOpitonsUtils;
 import com.sollalia.clevermonkeyplatform.utils.RootUtils;
+import com.sollalia.clevermonkeyplatform.utils.TimeHelpUtils;
 import com.sollalia.clevermonkeyplatform.view.ICourseAppraiseShowView;
-import com.lanlador.base.utils.AllUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -81,7 +81,7 @@ public class CourseAppraiseShowActivity extends BaseTitleActivity implements ICo
         }
         tvTags.setText(tags);
         tvTags.setVisibility(tags.length() == 0 ? View.GONE : View.VISIBLE);
-        tvTime.setText(AllUtils.stampToDate5(bean.getTimeCreate() + ""));
+        tvTime.setText(TimeHelpUtils.myStampToDate(bean.getTimeCreate() * 1000L, "yyyy-MM-dd HH:mm"));
         tvDelete.setVisibility(View.VISIBLE);
     }
 

@@ -53,6 +53,7 @@ import com.sollalia.clevermonkeyplatform.mvp.order.detail.DetailPresenter;
 import com.sollalia.clevermonkeyplatform.mvp.order.paypalcheck.PayPalCheckContract;
 import com.sollalia.clevermonkeyplatform.mvp.order.paypalcheck.PaypalCheckPresenter;
 import com.sollalia.clevermonkeyplatform.mvp.order.shopcart.operate.ShopCartOperateContract;
+import com.sollalia.clevermonkeyplatform.mvp.order.shopcart.operate.ShopCartOperatePresenter;
 import com.sollalia.clevermonkeyplatform.pay.AliPayActivity;
 import com.sollalia.clevermonkeyplatform.ui.course.mycourse.MyCourseDetailActivity;
 import com.sollalia.clevermonkeyplatform.ui.fragment.CourseCommentFragment;
@@ -132,6 +133,7 @@ public class CourseDetailActivity extends StateViewActivity implements CourseDet
     private PaypalCheckPresenter pPresenter;
     private CourseCollectPresenter oPresenter;
     private DetailPresenter dPresenter;
+    private ShopCartOperatePresenter sPresenter;
     /**
      * Titles are read once from the application context when the activity is created. Their order
      * must match the fragments added in setupViewPager: intro, directory, comments.
@@ -239,6 +241,7 @@ public class CourseDetailActivity extends StateViewActivity implements CourseDet
         mPresenter = new CourseDetailPresenter(this);
         pPresenter = new PaypalCheckPresenter(this);
         dPresenter = new DetailPresenter(this);
+        sPresenter = new ShopCartOperatePresenter(this);
         refreshState(5,"");
         mPresenter.getCourseDetail(courseId);
 
@@ -335,13 +338,15 @@ public class CourseDetailActivity extends StateViewActivity implements CourseDet
                     oPresenter.collect(ids);
                 }
                 break;
-            // Apart from the stats event and the login check, this button starts nothing.
+            // After the stats event and the login check, the cart is asked whether it holds the
+            // course; showCheckSuccess then adds it.
             case R.id.btn_add_shopcart:
                 StatService.onEvent(this, "c21", "课程详情-加入购物车");
                 if (filters==null){
                     return;
                 }
                 if (!checkLoginAndLogin())return;
+                sPresenter.checkGoods(filters.getIdCourse());
                 break;
             case R.id.btn_send:
                 StatService.onEvent(this, "c22", "课程详情-立即购买");
@@ -706,6 +711,7 @@ public class CourseDetailActivity extends StateViewActivity implements CourseDet
         cart.setIdGoods(filters.getIdCourse());
         cart.setIdOrg(filters.getIdOrg());
         cart.setIdTeacher(filters.getIdTeacher());
+        sPresenter.addShopCarts(cart);
     }
 
     @Override

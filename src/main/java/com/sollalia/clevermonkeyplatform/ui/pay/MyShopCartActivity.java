@@ -359,7 +359,10 @@ public class MyShopCartActivity extends StateViewActivity implements ShopCartLis
                     return;
                 }
 
-                oPresenter.collect(chooseIds);
+                // collectCourse takes course ids: those of the ticked lines, not their cart ids.
+                List<Long> goodsIds = new ArrayList<>();
+                for (AnOrders goods : chooseGoods) goodsIds.add(goods.getIdGoods());
+                oPresenter.collect(goodsIds);
 
                 break;
             case R.id.btn_sum:

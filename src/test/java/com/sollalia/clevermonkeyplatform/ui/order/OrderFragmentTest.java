@@ -1,0 +1,146 @@
+package com.sollalia.clevermonkeyplatform.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sollalia.clevermonkeyplatform.R;
+import com.sollalia.clevermonkeyplatform.adpter.ListFragmentPagerAdapter;
+import com.sollalia.clevermonkeyplatform.host.Host;
+import com.sollalia.clevermonkeyplatform.ui.course.CourseAppraiseShowActivity;
+import com.sollalia.clevermonkeyplatform.ui.course.CourseDetailActivityNewActivity;
+import com.sollalia.clevermonkeyplatform.ui.course.mycourse.MyCourseDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** My orders (the My tab's orders entry), over the seed's orders of buyers 3-5 (stubs/server/seed.json). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class OrderFragmentTest {
+    private static final int[] BUTTONS = {R.id.btn_del, R.id.btn_cancel, R.id.btn_pay, R.id.btn_to_learn, R.id.btn_buy_again, R.id.btn_appraise};
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    /** Buyer n's orders, opened from the My tab. */
+    static Host myOrders(int buyer) {
+        Host host = Buyers.start(buyer);
+        host.tap(RuntimeEnvironment.getApplication().getString(R.string.my));
+        host.tap("my_order");
+        host.waitFor("order_state");
+        return host;
+    }
+
+    /** The rows of the shown tab: each order's state label and its visible buttons. */
+    static List<String> rows(Host host) {
+        ViewPager pager = (ViewPager) host.find("vp_order");
+        View page = ((ListFragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        RecyclerView list = page.findViewById(R.id.rv_order);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            StringBuilder sb = new StringBuilder(((TextView) row.findViewById(R.id.order_state)).getText());
+            for (int id : BUTTONS) {
+                if (row.findViewById(id).getVisibility() == View.VISIBLE) sb.append(' ').append(((TextView) row.findViewById(id)).getText());
+            }
+            rows.add(sb.toString());
+        }
+        return rows;
+    }
+
+    /** P8: my orders by status: all of them, then the tabs for unpaid and cancelled orders. */
+    @Test
+    public void ordersByStatus() {
+        Host host = myOrders(3);
+        assertEquals(3, rows(host).size());
+        host.tap(app.getString(R.string.screens_order_unpaid));
+        host.waitMs(500);
+        List<String> unpaid = rows(host);
+        assertEquals(1, unpaid.size());
+        assertTrue(unpaid.get(0), unpaid.get(0).startsWith("待付款"));
+        host.tap(app.getString(R.string.screens_order_cancelled));
+        host.waitMs(500);
+        List<String> cancelled = rows(host);
+        assertEquals(1, cancelled.size());
+        assertTrue(cancelled.get(0), cancelled.get(0).startsWith("已取消"));
+    }
+
+    /** Each order state shows its label and its own actions (newest first). */
+    @Test
+    public void actionsPerState() {
+        Host host = myOrders(3);
+        assertEquals("[已取消 删除 再次购买, 已付款 去学习 评价, 待付款 取消 结算]", rows(host).toString());
+    }
+
+    /** P8: pay a pending order from the list: Alipay does not pay, the list says so. */
+    @Test
+    public void payPendingOrder() {
+        Host host = myOrders(3);
+        host.tap("btn_pay");
+        host.tap("tv_bd");
+        host.waitFor(app.getString(R.string.pay_failed));
+    }
+
+    /** P9: cancel the unpaid order, then delete it: it leaves the list. */
+    @Test
+    public void cancelThenDeleteOrder() {
+        Host host = myOrders(4);
+        host.tap("btn_cancel");
+        host.tap(app.getString(R.string.confirm));
+        host.waitFor(app.getString(R.string.cancel_suc));
+        host.waitFor("btn_del");
+        assertEquals("[已取消 删除 再次购买]", rows(host).toString());
+        host.tap("btn_del");
+        host.tap(app.getString(R.string.confirm));
+        host.waitFor(app.getString(R.string.del_order_suc));
+        host.waitFor(app.getString(R.string.no_data_moment));
+    }
+
+    /** P10: from the orders, open an ordered course, learn a bought one, buy a cancelled one again. */
+    @Test
+    public void openLearnAndBuyAgain() {
+        Host host = myOrders(5);
+        host.tap("Parenting Basics");
+        assertTrue(host.top() instanceof CourseDetailActivityNewActivity);
+        host.waitFor("Parenting Basics");
+        host.back();
+        host.tap("btn_to_learn");
+        assertTrue(host.dump(), host.top() instanceof MyCourseDetailActivity);
+        host.back();
+        host.tap("btn_buy_again");
+        host.waitFor("A Level one to one");
+        assertTrue(host.top() instanceof CourseDetailActivityNewActivity);
+    }
+
+    /** P10: rate a bought course from its order, then view the rating and delete it; the order offers rating again. */
+    @Test
+    public void rateViewAndDeleteRating() {
+        Host host = myOrders(5);
+        host.tap("btn_appraise");
+        host.waitFor("讲解清晰");
+        host.tap("讲解清晰");
+        host.type("edit_appraise", "讲得很清楚，很实用");
+        host.tap("btn_commit");
+        host.waitFor(app.getString(R.string.have_evaluation));
+        host.tap("btn_appraise");
+        assertTrue(host.top() instanceof CourseAppraiseShowActivity);
+        host.waitFor("讲得很清楚，很实用");
+        assertEquals("讲解清晰", ((TextView) host.find("appraise_show_tags")).getText().toString());
+        host.tap("appraise_show_delete");
+        host.waitFor("vp_order");
+        for (int i = 0; i < 50 && !rows(host).contains("已付款 去学习 评价"); i++) host.waitMs(100);
+        assertTrue(rows(host).toString(), rows(host).contains("已付款 去学习 评价"));
+    }
+}
