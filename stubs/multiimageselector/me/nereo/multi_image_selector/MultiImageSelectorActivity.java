@@ -44,6 +44,7 @@ public class MultiImageSelectorActivity extends Activity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         done = new Button(this);
+        done.setId(idNamed("mis_done"));
         done.setVisibility(mode == MODE_SINGLE ? View.GONE : View.VISIBLE);
         done.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,6 +75,7 @@ public class MultiImageSelectorActivity extends Activity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 ImageView view = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(parent.getContext());
+                view.setId(idNamed("mis_image"));
                 view.setLayoutParams(new AbsListView.LayoutParams(cell, cell));
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 view.setAlpha(selected.contains(images.get(position)) ? 0.4f : 1f);
@@ -100,6 +102,11 @@ public class MultiImageSelectorActivity extends Activity {
         root.addView(grid, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         showCount(max);
+    }
+
+    /** An id by name, where the app's resources declare one, so the picker can be driven by name. */
+    private int idNamed(String name) {
+        return getResources().getIdentifier(name, "id", getPackageName());
     }
 
     private void showCount(int max) {

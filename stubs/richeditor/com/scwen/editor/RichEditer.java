@@ -33,6 +33,9 @@ public class RichEditer extends LinearLayout {
         EditText editText = new EditText(getContext());
         editText.setBackground(null);
         editText.setText(text);
+        // An id by name, where the app's resources declare one, so the text can be typed into by name.
+        int id = getResources().getIdentifier("editor_text", "id", getContext().getPackageName());
+        if (id != 0) editText.setId(id);
         addView(editText, index, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return editText;
     }

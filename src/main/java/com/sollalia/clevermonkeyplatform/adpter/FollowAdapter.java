@@ -57,6 +57,12 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.CourseView
                 callback.toTeacherDetail(lists.get(position).getIdTeacher());
             }
         });
+        holder.itemView.findViewById(R.id.btn_private_msg).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                callback.toTencentChat(lists.get(position).getAccount());
+            }
+        });
 
     }
 

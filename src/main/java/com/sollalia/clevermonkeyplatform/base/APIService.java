@@ -692,7 +692,7 @@ public interface APIService {
      * 获取机构老师详情
      */
     @POST("orgadmin/teacher/getById")
-    Observable<ResultObj> getTeacherInfo(@Query("idTeacher") long idTeacher);
+    Observable<ResultObj<TeacherInfo>> getTeacherInfo(@Query("idTeacher") long idTeacher);
 
 
     /**

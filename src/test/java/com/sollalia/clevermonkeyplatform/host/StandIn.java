@@ -8,6 +8,8 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Starts the backend stand-in (stubs/server) once per JVM, in its own JVM (Robolectric's Conscrypt breaks the JDK's
@@ -15,6 +17,9 @@ import java.nio.file.Files;
  */
 public final class StandIn {
     private static Process process;
+    /** The codes the server printed ("CODE <code> for <account> (<purpose>)"), as a user reads them from its log. */
+    private static final List<String[]> codes = new ArrayList<>();
+    private static int read;
 
     private StandIn() {
     }
@@ -42,7 +47,13 @@ public final class StandIn {
             if (line == null) throw new IllegalStateException("server stand-in did not start");
             Thread pump = new Thread(() -> {
                 try {
-                    for (String l; (l = out.readLine()) != null; ) System.out.println("[server] " + l);
+                    for (String l; (l = out.readLine()) != null; ) {
+                        System.out.println("[server] " + l);
+                        String[] w = l.split(" ");
+                        if (w.length > 3 && w[0].equals("CODE")) synchronized (codes) {
+                            codes.add(new String[]{w[3], w[1]});
+                        }
+                    }
                 } catch (Exception ignored) {
                     // the server ended
                 }
@@ -52,6 +63,26 @@ public final class StandIn {
         } catch (Exception e) {
             throw new IllegalStateException("server stand-in: " + e, e);
         }
+    }
+
+    /** The code the server sent to this account since the last one read (waits up to 5 s for its log line). */
+    public static String code(String account) {
+        for (int i = 0; i < 100; i++) {
+            synchronized (codes) {
+                for (int j = codes.size() - 1; j >= read; j--) {
+                    if (codes.get(j)[0].equalsIgnoreCase(account)) {
+                        read = j + 1;
+                        return codes.get(j)[1];
+                    }
+                }
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        throw new AssertionError("the server sent no code to " + account);
     }
 
     private static boolean listening(String address) {

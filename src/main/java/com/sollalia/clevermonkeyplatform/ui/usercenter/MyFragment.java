@@ -30,6 +30,7 @@ import com.sollalia.clevermonkeyplatform.mvp.user.userinfo.UserInfoPresenter;
 import com.sollalia.clevermonkeyplatform.mvp.user.version.VersionContract;
 import com.sollalia.clevermonkeyplatform.mvp.user.version.VersionPresenter;
 import com.sollalia.clevermonkeyplatform.ui.infinite.InfiniteQAActivity;
+import com.sollalia.clevermonkeyplatform.ui.message.MessageActivity;
 import com.sollalia.clevermonkeyplatform.ui.order.MyOrderActivity;
 import com.sollalia.clevermonkeyplatform.ui.pay.MyShopCartActivity;
 import com.sollalia.clevermonkeyplatform.ui.pay.WalletActivity;
@@ -54,8 +55,8 @@ public class MyFragment extends BaseFragment implements UserInfoContract.IUserIn
         VersionContract.IVersionView, IServiceTelView, View.OnClickListener {
 
     private static final int[] ENTRY_IDS = {R.id.my_order, R.id.my_shop_cart, R.id.my_follow, R.id.my_collect,
-            R.id.my_appointment, R.id.my_wallet, R.id.my_qa, R.id.my_message, R.id.my_suggestion,
-            R.id.my_mod_pwd, R.id.my_service_tel, R.id.my_version, R.id.my_about_us, R.id.my_logout};
+            R.id.my_appointment, R.id.my_wallet, R.id.my_qa, R.id.my_private_msg, R.id.my_message, R.id.my_authorize,
+            R.id.my_suggestion, R.id.my_mod_pwd, R.id.my_service_tel, R.id.my_version, R.id.my_about_us, R.id.my_logout};
 
     private ImageView ivHead;
     private TextView tvNickname;
@@ -165,8 +166,12 @@ public class MyFragment extends BaseFragment implements UserInfoContract.IUserIn
             }
         } else if (id == R.id.my_qa) {
             openActivity(InfiniteQAActivity.class);
+        } else if (id == R.id.my_private_msg) {
+            openActivity(MessageActivity.class);
         } else if (id == R.id.my_message) {
             openActivity(MsgActivity.class);
+        } else if (id == R.id.my_authorize) {
+            openActivity(AuthorizeActivity.class);
         } else if (id == R.id.my_about_us) {
             openActivity(AboutUsActivity.class);
         } else if (id == R.id.my_service_tel) {

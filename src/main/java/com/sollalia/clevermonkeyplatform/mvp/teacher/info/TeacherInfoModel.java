@@ -21,9 +21,9 @@ public class TeacherInfoModel implements TeacherInfoContract.IInfoModel{
         // Uses newInstence2, like FollowsModel.
         Retrofit retrofit = RetrofitUtils.newInstence2("https://api.example/");
         APIService location = retrofit.create(APIService.class);
-        // Because ResultObj is raw here, the compiler does not check that getData holds a
-        // TeacherInfo before it is passed on as ResultObj<TeacherInfo>.
-        Observable<ResultObj> stream = location.getTeacherInfo(id);
+        // The service types the reply as ResultObj<TeacherInfo>, so its data is parsed as a
+        // TeacherInfo; the raw observer below passes it on as ResultObj<TeacherInfo>.
+        Observable<? extends ResultObj> stream = location.getTeacherInfo(id);
         // The request runs on a new thread and the result arrives on the main thread.
         stream.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,0 +1,59 @@
+package com.sollalia.clevermonkeyplatform.ui.usercenter.collect;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.sollalia.clevermonkeyplatform.R;
+import com.sollalia.clevermonkeyplatform.host.Host;
+import com.sollalia.clevermonkeyplatform.ui.message.ChatActivity;
+import com.sollalia.clevermonkeyplatform.ui.school.SchoolDetailActivity;
+import com.sollalia.clevermonkeyplatform.ui.teacher.TeacherDetailActivity;
+import com.sollalia.clevermonkeyplatform.ui.usercenter.MyFragmentTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyCollectActivityTest {
+
+    /** Logged in with the account these tests collect with, on the My tab. */
+    private static Host start() {
+        return MyFragmentTest.loggedInOnMyTab("13800138104", "小强");
+    }
+
+    /** U4: a school collected on its page shows among my collected schools. */
+    @Test
+    public void collectedSchools() {
+        Host host = start();
+        host.open(SchoolDetailActivity.class);
+        host.waitFor("btn_follow");
+        host.tap("btn_follow");
+        host.waitMs(500);
+        host.back();
+        host.tap("my_follow");
+        assertTrue(host.top() instanceof MyCollectActivity);
+        host.tap(RuntimeEnvironment.getApplication().getString(R.string.school));
+        host.waitFor("St Oak College");
+    }
+
+    /** U5 and M3: a teacher followed on his page shows among my followed teachers, and a chat with him opens from there. */
+    @Test
+    public void followedTeachersAndChat() {
+        Host host = start();
+        host.open(new Intent(RuntimeEnvironment.getApplication(), TeacherDetailActivity.class).putExtra("teacherId", 7002L));
+        host.waitFor("btn_follow");
+        host.tap("btn_follow");
+        host.waitMs(500);
+        host.back();
+        host.tap("my_follow");
+        host.waitFor("John Smith");
+        host.tap("btn_private_msg");
+        assertTrue(host.dump(), host.top() instanceof ChatActivity);
+        host.type("chat_input", "Hi Mr Smith");
+        host.tap("chat_send");
+        host.waitFor("me: Hi Mr Smith");
+    }
+}
