@@ -35,11 +35,11 @@ public class TIMMessage {
         return conversation;
     }
 
-    /** Stamps a message as sent by the logged-in user into the given conversation. */
+    /** Stamps a message as sent by sender into the given conversation; it is the user's own when sender is logged in. */
     void sent(TIMConversation conversation, String sender) {
         this.conversation = conversation;
         this.sender = sender;
-        this.self = true;
+        this.self = sender.equals(TIMManager.getInstance().getLoginUser());
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for LiteAV TRTC (com.tencent.trtc), whose Android-native build can't load on the JVM: entering and leaving a room fire the listener; no media, no remote users.
+// Stand-in for LiteAV TRTC (com.tencent.trtc), whose Android-native build can't load on the JVM: entering and leaving a room fire the listener; no media; other users' events come only through remote().
 package com.tencent.trtc;
 
 import android.content.Context;
@@ -23,6 +23,11 @@ public class TRTCCloud {
         this.listener = listener;
     }
 
+    /** What the other users in the room do (entering, leaving, video) reaches the listener as from the SDK. */
+    void remote(Event event) {
+        fire(event);
+    }
+
     /** Events come on the main thread, after the call returns, as from the SDK. */
     private void fire(final Event event) {
         main.post(new Runnable() {
@@ -33,7 +38,7 @@ public class TRTCCloud {
         });
     }
 
-    private interface Event {
+    interface Event {
         void on(TRTCCloudListener l);
     }
 

@@ -124,6 +124,11 @@ public class TEduBoardController {
         return list;
     }
 
+    /** The images on the current page (the blank board shows none; tests read them here). */
+    public List<String> getImageElements() {
+        return new ArrayList<>(currentImages());
+    }
+
     public void addImageElement(final String url) {
         currentImages().add(url);
         fire(new Event() {

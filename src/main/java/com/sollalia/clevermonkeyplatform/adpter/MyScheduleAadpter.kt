@@ -31,10 +31,10 @@ class MyScheduleAadpter(layoutResId: Int) :
         // liveStartTime and liveTime are in seconds; ×1000 gives milliseconds, e.g. 1700000000
         // becomes 1700000000000, matching System.currentTimeMillis() below.
         val liveStartTime =
-            TimeHelpUtils.myStampToDate(item.lesson.liveStartTime * 1000, "yyyy-MM-dd HH:ss")
+            TimeHelpUtils.myStampToDate(item.lesson.liveStartTime * 1000, "yyyy-MM-dd HH:mm")
         // liveTime is the end of the live window here and in the status check.
         val liveEndTime =
-            TimeHelpUtils.myStampToDate(item.lesson.liveTime * 1000, "yyyy-MM-dd HH:ss")
+            TimeHelpUtils.myStampToDate(item.lesson.liveTime * 1000, "yyyy-MM-dd HH:mm")
         holder.setText(R.id.tv_time, "$liveStartTime~$liveEndTime")
 
         // The tag is hidden only when both names are null; otherwise it shows, even if the current

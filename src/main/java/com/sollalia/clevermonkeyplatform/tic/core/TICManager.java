@@ -54,20 +54,26 @@ public class TICManager {
 
     /**
      * Once, from the application: appId is the SDK app id for the TRTC room and the whiteboard.
+     * A new application starts with no class and no board.
      */
     public void init(Context context, int appId) {
         mContext = context.getApplicationContext();
         mAppId = appId;
-        TIMManager.getInstance().addMessageListener(new TIMMessageListener() {
-            @Override
-            public boolean onNewMessages(List<TIMMessage> msgs) {
-                for (TIMMessage msg : msgs) {
-                    handleMessage(msg);
-                }
-                return false;
-            }
-        });
+        mBoard = null;
+        mClassId = null;
+        mUsersInClass.clear();
+        TIMManager.getInstance().addMessageListener(mImListener);
     }
+
+    private final TIMMessageListener mImListener = new TIMMessageListener() {
+        @Override
+        public boolean onNewMessages(List<TIMMessage> msgs) {
+            for (TIMMessage msg : msgs) {
+                handleMessage(msg);
+            }
+            return false;
+        }
+    };
 
     public void login(String userId, String userSig, final TICCallback callback) {
         mUserId = userId;

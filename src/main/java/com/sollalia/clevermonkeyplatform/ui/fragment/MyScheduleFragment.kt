@@ -36,6 +36,7 @@ import com.necer.listener.OnCalendarChangedListener
 import com.necer.painter.InnerPainter
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.joda.time.LocalDate
@@ -68,7 +69,13 @@ class MyScheduleFragment : BaseFragment(), IMyScheduleView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        EventBus.getDefault().register(this)
         initView()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun showNetError(info: String?) {
