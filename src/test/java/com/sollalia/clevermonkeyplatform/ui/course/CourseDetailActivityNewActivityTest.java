@@ -110,11 +110,17 @@ public class CourseDetailActivityNewActivityTest {
         assertEquals(app.getString(R.string.buy_now), text(host, "btn_send"));
     }
 
-    /** The pay result branches: a pay screen that answers 200 (set by the test: billing itself never pays) marks the course bought. */
+    /**
+     * Pay-method branches: the method last chosen in the dialog (here by its radio button, after the PayPal row) is the one
+     * used; a pay screen that answers 200 (set by the test: billing itself never pays) marks the course bought.
+     */
     @Test
-    public void paidResultMarksCourseBought() {
+    public void lastPayMethodUsedAndPaidResultMarksBought() {
         Host host = detail(2, "34");
-        buyWith(host, "ll_wx_pay");
+        host.tap("btn_send");
+        host.tap("ll_paypal_pay");
+        host.tap("rb_wx");
+        host.tap("topay");
         host.waitFor("wx_pay_order");
         Activity wx = host.top();
         assertTrue(wx instanceof WXPayEntryActivity);
