@@ -12,7 +12,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The start (run.sh): launches the app and plays user steps from the file named by -Dsteps, or from standard input:
- * `tap <id-name or text>`, `type <id-name> <text>`, `back`, `wait <ms>`; after each step it prints the current
+ * `tap <id-name or text>`, `type <id-name> <text>`, `enter <id-name>` (the keyboard's action key), `back`,
+ * `wait <ms>`; after each step it prints the current
  * activity and its visible views.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,7 @@ public class AppHost {
                 switch (p[0]) {
                     case "tap": host.tap(line.substring(4).trim()); break;
                     case "type": host.type(p[1], p.length > 2 ? p[2] : ""); break;
+                    case "enter": host.enter(p[1]); break;
                     case "back": host.back(); break;
                     case "wait": host.waitMs(Long.parseLong(p[1])); break;
                     default: System.out.println("unknown step: " + p[0]);

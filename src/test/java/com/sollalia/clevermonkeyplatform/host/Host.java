@@ -55,8 +55,10 @@ public class Host {
     /** Starts the server stand-in (once per JVM) and the launcher activity. */
     public static Host start() {
         StandIn.ensure();
+        if (current != null) current.closeAll();
         bindServices();
-        Host host = new Host();
+        grantPermissions();
+        Host host = current = new Host();
         host.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), -1);
         host.settle();
         return host;
@@ -70,6 +72,31 @@ public class Host {
 
     public void open(Class<? extends Activity> screen) {
         open(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    private static Host current;
+
+    /** Ends the previous run's activities (an app process ends with its last test), so they stop listening. */
+    private void closeAll() {
+        while (!stack.isEmpty()) {
+            try {
+                pop(false);
+            } catch (RuntimeException e) {
+                // the ended app's environment is already reset: nothing left to undo
+            }
+        }
+    }
+
+    /** The user answers every permission prompt of the manifest with "allow". */
+    private static void grantPermissions() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        try {
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (asked != null) shadowOf(app).grantPermissions(asked);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Robolectric answers bindService with no binder: bind each service of the manifest to its real one. */
@@ -271,17 +298,27 @@ public class Host {
         View v = find(key);
         if (v == null) throw new AssertionError("nothing to tap: " + key + "\n" + dump());
         View target = v;
-        while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+        while (target != null && !target.hasOnClickListeners() && target.getParent() instanceof View) {
             if (target.getParent() instanceof android.widget.AdapterView) break;
             target = (View) target.getParent();
         }
-        if (target != null && target.getParent() instanceof android.widget.AdapterView) {
+        if (target != null && !target.hasOnClickListeners() && target.getParent() instanceof android.widget.AdapterView) {
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
             int pos = list.getPositionForView(target);
             list.performItemClick(target, pos, list.getItemIdAtPosition(pos));
         } else {
-            (target == null || !target.isClickable() ? v : target).performClick();
+            (target == null || !target.hasOnClickListeners() ? v : target).performClick();
         }
+        settle();
+    }
+
+    /** Presses the keyboard's action key (search, send, done) in a text field. */
+    public void enter(String idName) {
+        View v = find(idName);
+        if (!(v instanceof TextView)) throw new AssertionError("no text field: " + idName + "\n" + dump());
+        TextView field = (TextView) v;
+        int action = field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+        field.onEditorAction(action == 0 ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
         settle();
     }
 
