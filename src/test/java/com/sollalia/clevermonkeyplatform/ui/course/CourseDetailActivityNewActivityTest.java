@@ -1,0 +1,186 @@
+package com.sollalia.clevermonkeyplatform.ui.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sollalia.clevermonkeyplatform.R;
+import com.sollalia.clevermonkeyplatform.host.Accounts;
+import com.sollalia.clevermonkeyplatform.host.Host;
+import com.sollalia.clevermonkeyplatform.host.StandIn;
+import com.sollalia.clevermonkeyplatform.ui.course.mycourse.MyCourseDetailActivity;
+import com.sollalia.clevermonkeyplatform.ui.teacher.TeacherDetailActivity;
+import com.tencent.liteav.demo.play.SuperPlayerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class CourseDetailActivityNewActivityTest {
+    private static void open(Host host, String courseId, String name) {
+        CourseDetailActivityNewActivity.start(host.top(), courseId);
+        host.settle();
+        host.waitFor(name);
+    }
+
+    private static String text(Host host, String key) {
+        return ((TextView) host.find(key)).getText().toString();
+    }
+
+    /** The comment row that shows this text. */
+    private static View row(Host host, String content) {
+        View v = host.waitFor(content);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** C6: a course from the home list shows its name, price, outline, teacher and detail pictures. */
+    @Test
+    public void courseDetail() {
+        Host host = CourseSteps.start();
+        host.tap("IGCSE Mathematics");
+        assertTrue(host.top() instanceof CourseDetailActivityNewActivity);
+        host.waitFor("Chapter 2 Geometry");
+        assertEquals("IGCSE Mathematics", text(host, "tv_course_name"));
+        assertEquals("49.00", text(host, "tv_price"));
+        assertEquals("共2章共3节", text(host, "total_course_count"));
+        assertEquals("王老师", text(host, "tv_teacher_name"));
+        assertEquals(2, ((ViewGroup) host.find("iv_info")).getChildCount());
+    }
+
+    /** C7: the first banner page of a course with a video plays it in the page's player. */
+    @Test
+    public void previewVideo() {
+        Host host = CourseSteps.start();
+        open(host, "31", "IGCSE Mathematics");
+        ViewGroup pages = (ViewGroup) ((ViewGroup) host.find("banner")).getChildAt(0);
+        for (int i = 0; i < pages.getChildCount(); i++) pages.getChildAt(i).performClick();
+        host.settle();
+        assertNull(host.find("banner_layout"));
+        SuperPlayerView player = (SuperPlayerView) host.find("superVodPlayerView");
+        assertEquals("5285890781763144364", player.getPlayerModel().videoId.fileId);
+        assertEquals(1, player.getPlayState());
+    }
+
+    /** C8: the heart collects and uncollects; the server keeps it for the next visit. */
+    @Test
+    public void collectCourse() {
+        Host host = CourseSteps.startAs(CourseSteps.FRESH_PHONE, Accounts.PASSWORD);
+        open(host, "34", "Classroom Management");
+        assertFalse(host.find("iv_collect").isSelected());
+        host.tap("ll_collect");
+        host.waitMs(500);
+        host.back();
+        open(host, "34", "Classroom Management");
+        assertTrue(host.find("iv_collect").isSelected());
+        host.tap("ll_collect");
+        host.waitMs(500);
+        host.back();
+        open(host, "34", "Classroom Management");
+        assertFalse(host.find("iv_collect").isSelected());
+    }
+
+    /** C9: a tag chip shows only the comments with that tag. */
+    @Test
+    public void commentsByTag() {
+        Host host = CourseSteps.start();
+        open(host, "31", "IGCSE Mathematics");
+        host.waitFor("讲得很清楚，例题很多。");
+        host.tap("老师耐心(");
+        CourseSteps.waitGone(host, "讲得很清楚，例题很多。");
+        assertNotNull(host.find("老师很耐心。"));
+    }
+
+    /** C10: liking a comment counts it on the server; a second tap takes it back. */
+    @Test
+    public void likeComment() {
+        Host host = CourseSteps.startAs(CourseSteps.FRESH_PHONE, Accounts.PASSWORD);
+        open(host, "31", "IGCSE Mathematics");
+        TextView count = row(host, "讲得很清楚，例题很多。").findViewById(R.id.tv_count);
+        int before = Integer.parseInt(count.getText().toString());
+        row(host, "讲得很清楚，例题很多。").findViewById(R.id.layout_like).performClick();
+        host.waitMs(500);
+        host.back();
+        open(host, "31", "IGCSE Mathematics");
+        count = row(host, "讲得很清楚，例题很多。").findViewById(R.id.tv_count);
+        assertEquals(before + 1, Integer.parseInt(count.getText().toString()));
+        row(host, "讲得很清楚，例题很多。").findViewById(R.id.layout_like).performClick();
+        host.waitMs(500);
+        host.back();
+        open(host, "31", "IGCSE Mathematics");
+        count = row(host, "讲得很清楚，例题很多。").findViewById(R.id.tv_count);
+        assertEquals(before, Integer.parseInt(count.getText().toString()));
+    }
+
+    /** C11: the teacher bar opens the teacher's page. */
+    @Test
+    public void openTeacher() {
+        Host host = CourseSteps.start();
+        open(host, "32", "A-Level Physics Live");
+        host.tap("rl_layout_teach");
+        assertTrue(host.top() instanceof TeacherDetailActivity);
+        host.waitFor("Mr Smith");
+    }
+
+    /** The price and the buy button follow the course: free, paid, and bought (which opens the study page). */
+    @Test
+    public void priceAndBoughtBranches() {
+        Host host = CourseSteps.start();
+        open(host, "33", "Parenting Basics");
+        assertEquals("免费", text(host, "tv_price"));
+        assertEquals("立即领取", text(host, "btn_send"));
+        host.back();
+        open(host, "34", "Classroom Management");
+        assertEquals("29.00", text(host, "tv_price"));
+        assertEquals("立即购买", text(host, "btn_send"));
+        host.back();
+        Accounts.login(host, CourseSteps.LUCY, CourseSteps.LUCY_PASSWORD);
+        open(host, "31", "IGCSE Mathematics");
+        assertEquals("去学习", text(host, "btn_send"));
+        host.tap("btn_send");
+        assertTrue(host.top() instanceof MyCourseDetailActivity);
+    }
+
+    /** Without the server, a course seen before shows from its stored copy. */
+    @Test
+    public void offlineCopy() throws Exception {
+        Host host = CourseSteps.start();
+        open(host, "35", "Primary Chinese");
+        host.back();
+        Field f = StandIn.class.getDeclaredField("process");
+        f.setAccessible(true);
+        Process server = (Process) f.get(null);
+        server.destroy();
+        server.waitFor();
+        try {
+            open(host, "35", "Primary Chinese");
+            assertEquals("15.00", text(host, "tv_price"));
+        } finally {
+            StandIn.ensure();
+        }
+    }
+
+    /** Comments page by 20: the second page is appended once and the list then ends. */
+    @Test
+    public void commentsPagingEnds() {
+        Host host = CourseSteps.start();
+        open(host, "34", "Classroom Management");
+        host.waitFor("(21)");
+        host.waitFor("实用的第1条评价");
+        host.waitMs(500);
+        assertNotNull(host.find("实用的第21条评价"));
+        assertEquals(21, ((RecyclerView) host.find("rv_comment")).getChildCount());
+        assertNull(host.find("Loading..."));
+    }
+}

@@ -1,0 +1,63 @@
+package com.sollalia.clevermonkeyplatform.ui.teacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.sollalia.clevermonkeyplatform.host.Accounts;
+import com.sollalia.clevermonkeyplatform.host.Host;
+import com.sollalia.clevermonkeyplatform.ui.course.CourseDetailActivityNewActivity;
+import com.sollalia.clevermonkeyplatform.ui.course.CourseSteps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TeacherDetailActivityTest {
+    private static Host open(Host host, long teacherId, String name) {
+        TeacherDetailActivity.start(host.top(), teacherId);
+        host.settle();
+        host.waitFor(name);
+        return host;
+    }
+
+    /** T1: the teacher page shows the profile and, for a logged-in user, whether they follow. */
+    @Test
+    public void teacherProfile() {
+        Host host = open(CourseSteps.startAs(CourseSteps.FRESH_PHONE, Accounts.PASSWORD), 7001, "王老师");
+        assertEquals("St Oak College", ((TextView) host.find("org_name")).getText().toString());
+        assertNotNull(host.find("MMath Cambridge, ten years teaching IGCSE."));
+        assertNotNull(host.find("btn_follow"));
+        assertNull(host.find("btn_unfollow"));
+    }
+
+    /** T2: the teacher's courses are listed on the page and open their detail. */
+    @Test
+    public void teacherCourses() {
+        Host host = open(CourseSteps.start(), 7002, "Mr Smith");
+        host.waitFor("A-Level Physics Live");
+        assertNull(host.find("IGCSE Mathematics"));
+        host.tap("A-Level Physics Live");
+        assertTrue(host.top() instanceof CourseDetailActivityNewActivity);
+    }
+
+    /** T3: follow and unfollow; the server keeps the state for the next visit. */
+    @Test
+    public void followTeacher() {
+        Host host = open(CourseSteps.startAs(CourseSteps.FRESH_PHONE, Accounts.PASSWORD), 7003, "李老师");
+        host.waitFor("btn_follow");
+        host.tap("btn_follow");
+        host.waitFor("btn_unfollow");
+        host.back();
+        open(host, 7003, "李老师").waitFor("btn_unfollow");
+        host.tap("btn_unfollow");
+        host.waitFor("btn_follow");
+        host.back();
+        open(host, 7003, "李老师").waitFor("btn_follow");
+        assertNull(host.find("btn_unfollow"));
+    }
+}
