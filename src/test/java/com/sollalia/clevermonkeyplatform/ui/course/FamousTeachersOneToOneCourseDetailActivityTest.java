@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.sollalia.clevermonkeyplatform.host.Host;
+import com.sollalia.clevermonkeyplatform.host.StandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,20 +24,15 @@ public class FamousTeachersOneToOneCourseDetailActivityTest {
         assertTrue(host.top() instanceof FamousTeachersOneToOneCourseDetailActivity);
         host.waitFor("One-to-one tutoring");
         host.tap("btn_commit");
-        CourseSteps.ServerLog log = new CourseSteps.ServerLog();
-        try {
-            host.type("et_phone_email", "13911112222");
-            host.tap("btn_send");
-            String code = log.codeFor(host, "13911112222");
-            host.type("et_checkcode", code.equals("000000") ? "111111" : "000000");
-            host.tap("btn_confirm");
-            host.waitFor("验证码错误");
-            host.type("et_checkcode", code);
-            host.tap("btn_confirm");
-            host.waitFor("已预约");
-            assertEquals("已预约", ((TextView) host.find("btn_commit")).getText().toString());
-        } finally {
-            log.close();
-        }
+        host.type("et_phone_email", "13911112222");
+        host.tap("btn_send");
+        String code = StandIn.code("13911112222");
+        host.type("et_checkcode", code.equals("000000") ? "111111" : "000000");
+        host.tap("btn_confirm");
+        host.waitFor("验证码错误");
+        host.type("et_checkcode", code);
+        host.tap("btn_confirm");
+        host.waitFor("已预约");
+        assertEquals("已预约", ((TextView) host.find("btn_commit")).getText().toString());
     }
 }

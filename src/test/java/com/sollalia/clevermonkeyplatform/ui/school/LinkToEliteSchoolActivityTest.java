@@ -3,6 +3,7 @@ package com.sollalia.clevermonkeyplatform.ui.school;
 import static org.junit.Assert.assertTrue;
 
 import com.sollalia.clevermonkeyplatform.host.Host;
+import com.sollalia.clevermonkeyplatform.host.StandIn;
 import com.sollalia.clevermonkeyplatform.ui.course.CourseSteps;
 
 import org.junit.Test;
@@ -18,15 +19,10 @@ public class LinkToEliteSchoolActivityTest {
         host.tap("ll_teacher_course");
         assertTrue(host.top() instanceof LinkToEliteSchoolActivity);
         host.tap("btn");
-        CourseSteps.ServerLog log = new CourseSteps.ServerLog();
-        try {
-            host.type("et_phone_email", "13922223333");
-            host.tap("btn_send");
-            host.type("et_checkcode", log.codeFor(host, "13922223333"));
-            host.tap("btn_confirm");
-            host.waitFor("预约成功");
-        } finally {
-            log.close();
-        }
+        host.type("et_phone_email", "13922223333");
+        host.tap("btn_send");
+        host.type("et_checkcode", StandIn.code("13922223333"));
+        host.tap("btn_confirm");
+        host.waitFor("预约成功");
     }
 }
