@@ -85,6 +85,14 @@ public final class StandIn {
         throw new AssertionError("the server sent no code to " + account);
     }
 
+    /** Stops the server this JVM started (the app then meets a dead backend), until the next ensure(). */
+    public static synchronized void stop() throws InterruptedException {
+        if (process == null) return;
+        process.destroy();
+        process.waitFor();
+        process = null;
+    }
+
     private static boolean listening(String address) {
         try (Socket s = new Socket()) {
             s.connect(new InetSocketAddress(address, 443), 300);

@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.lang.reflect.Field;
 
 /** The course detail page: what it shows, and buying from it (the app runs in English here: prices are the USD ones). */
 @RunWith(RobolectricTestRunner.class)
@@ -270,11 +269,7 @@ public class CourseDetailActivityNewActivityTest {
         Host host = CourseSteps.start();
         open(host, "35", "Primary Chinese");
         host.back();
-        Field f = StandIn.class.getDeclaredField("process");
-        f.setAccessible(true);
-        Process server = (Process) f.get(null);
-        server.destroy();
-        server.waitFor();
+        StandIn.stop();
         try {
             open(host, "35", "Primary Chinese");
             assertEquals("15.00", text(host, "tv_price"));
