@@ -2,6 +2,7 @@ package com.sollalia.clevermonkeyplatform.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
 
@@ -33,13 +34,19 @@ public final class Accounts {
 
     public static void login(Host host, String account, String password) {
         host.open(LoginActivity.class);
+        loginHere(host, account, password);
+    }
+
+    /** On the login screen shown: logs in with password; the screen closes. */
+    public static void loginHere(Host host, String account, String password) {
+        android.app.Activity screen = host.top();
         host.tap("tv_password");
         host.type("et_phone_email", account);
         host.type("et_pwd", password);
         ((CheckBox) host.find("cb_agree_xiyi")).setChecked(true);
         host.tap("btn_confirm");
-        for (int i = 0; i < 100 && host.top() instanceof LoginActivity; i++) host.waitMs(100);
-        assertFalse("still on the login screen\n" + host.dump(), host.top() instanceof LoginActivity);
+        for (int i = 0; i < 100 && host.top() == screen; i++) host.waitMs(100);
+        assertTrue("still on the login screen\n" + host.dump(), screen.isFinishing());
     }
 
     /** A phone number no account has yet. */
@@ -47,8 +54,9 @@ public final class Accounts {
         return "139" + String.format("%08d", (System.nanoTime() / 1000) % 100000000);
     }
 
-    /** From the login screen: registers the account with the code the server sends it; the register screen closes. */
+    /** From the login screen (its password tab): registers the account with the code the server sends it; the register screen closes. */
     public static void register(Host host, String account, String password) {
+        host.tap("tv_password");
         host.tap("to_regist");
         host.type("et_phone_email", account);
         host.tap("btn_send");

@@ -72,6 +72,9 @@ public class Host {
         open(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
+    /** Each service made once per JVM: library singletons (FileDownloader's) outlive a test and keep talking to it. */
+    private static final java.util.Map<Class<?>, android.os.IBinder> BINDERS = new java.util.HashMap<>();
+
     /** Robolectric answers bindService with no binder: bind each service of the manifest to its real one. */
     private static void bindServices() {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -81,7 +84,8 @@ public class Host {
             for (android.content.pm.ServiceInfo info : services == null ? new android.content.pm.ServiceInfo[0] : services) {
                 Class<? extends android.app.Service> type = Class.forName(info.name).asSubclass(android.app.Service.class);
                 Intent intent = new Intent(app, type);
-                android.os.IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
+                android.os.IBinder binder = BINDERS.get(type);
+                if (binder == null) BINDERS.put(type, binder = Robolectric.buildService(type, intent).create().get().onBind(intent));
                 shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
                         new android.content.ComponentName(app, type), binder);
             }
@@ -137,11 +141,22 @@ public class Host {
         if (below != null && !below.ctl.get().isFinishing()) below.ctl.stop();
     }
 
+    /** Pauses (unless already paused, as Android never pauses twice), stops and destroys an activity. */
+    private static void close(ActivityController<? extends Activity> ctl) {
+        Activity a = ctl.get();
+        if (a.isDestroyed()) return;
+        androidx.lifecycle.Lifecycle.State state = a instanceof androidx.lifecycle.LifecycleOwner
+                ? ((androidx.lifecycle.LifecycleOwner) a).getLifecycle().getCurrentState() : androidx.lifecycle.Lifecycle.State.RESUMED;
+        if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) ctl.pause();
+        if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) ctl.stop();
+        ctl.destroy();
+    }
+
     private void pop(boolean deliver) {
         Entry e = stack.pop();
         Activity a = e.ctl.get();
         ShadowActivity sa = shadowOf(a);
-        if (!a.isDestroyed()) e.ctl.pause().stop().destroy();
+        close(e.ctl);
         Entry next = stack.peek();
         if (next != null && deliver) {
             if (e.requestCode >= 0) shadowOf(next.ctl.get()).receiveResult(e.intent, sa.getResultCode(), sa.getResultIntent());
@@ -165,7 +180,7 @@ public class Host {
             for (Iterator<Entry> it = stack.iterator(); it.hasNext(); ) {
                 Entry e = it.next();
                 if (e != stack.peek() && (e.ctl.get().isFinishing() || e.ctl.get().isDestroyed())) {
-                    if (!e.ctl.get().isDestroyed()) e.ctl.pause().stop().destroy();
+                    close(e.ctl);
                     it.remove();
                     changed = true;
                 }

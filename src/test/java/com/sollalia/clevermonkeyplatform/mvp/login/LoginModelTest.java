@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import io.reactivex.Observable;
+import io.reactivex.internal.fuseable.HasUpstreamObservableSource;
 import io.reactivex.plugins.RxJavaPlugins;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +34,8 @@ public class LoginModelTest {
         String[][] cases = {{"100000002", "autoLogin"}, {"-1", "tokenFail"}, {"100002", "fail"}};
         for (String[] c : cases) {
             ResultObj<?> answer = new Gson().fromJson("{\"code\":" + c[0] + ",\"success\":false,\"message\":\"m" + c[0] + "\"}", ResultObj.class);
-            RxJavaPlugins.setOnObservableAssembly(o -> o.getClass().getName().startsWith("retrofit2.") ? Observable.just(answer) : o);
+            RxJavaPlugins.setOnObservableAssembly(o -> o instanceof HasUpstreamObservableSource
+                    && ((HasUpstreamObservableSource<?>) o).source().getClass().getName().contains("retrofit2") ? Observable.just(answer) : o);
             Answer<ResultObj<TokenBean>> a = new Answer<>();
             new LoginModel().login("13800138000", "x", a);
             assertEquals(c[0], c[1], a.await(host).branch);

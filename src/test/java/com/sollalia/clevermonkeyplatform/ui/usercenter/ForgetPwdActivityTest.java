@@ -31,6 +31,6 @@ public class ForgetPwdActivityTest {
         host.tap("btn_confirm");
         for (int i = 0; i < 100 && host.top() instanceof ForgetPwdActivity; i++) host.waitMs(100);
         assertTrue(host.dump(), host.top() instanceof LoginActivity);
-        Accounts.login(host, phone, "second123");
+        Accounts.loginHere(host, phone, "second123");
     }
 }

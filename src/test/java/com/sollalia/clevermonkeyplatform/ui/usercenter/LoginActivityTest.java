@@ -31,11 +31,12 @@ public class LoginActivityTest {
         return host;
     }
 
-    /** A6: log in with password: salt, double MD5, login/v2; the token is stored. */
+    /** A6: log in with password: salt, double MD5, login/v2; the token is stored and the IM login done for the account. */
     @Test
     public void passwordLogin() {
-        Host host = Accounts.startLoggedIn();
-        assertFalse(TextUtils.isEmpty(host.top().getSharedPreferences("CLEAVER_MONKEY", 0).getString("token", "")));
+        Accounts.startLoggedIn();
+        assertFalse(TextUtils.isEmpty(sp.getString("token", "")));
+        assertEquals("10001", sp.getString("TIMAccount", ""));
     }
 
     /** A6 rule: a wrong password is refused with the server's message; the screen stays and no token is stored. */
@@ -76,12 +77,14 @@ public class LoginActivityTest {
         assertEquals(host.top().getString(R.string.enter_phone), ((TextView) host.find("tips_phone")).getText().toString());
     }
 
-    /** A10: a login on another device ends this session: the next call that needs it (My courses) opens the login screen. */
+    /** A10: a login on another device ends this session: the next call that needs it (collect a school) opens the login screen. */
     @Test
     public void loginElsewhereForcesRelogin() {
         Host host = Accounts.startLoggedIn();
+        host.waitFor("St Oak College");
+        host.tap("St Oak College");
         Accounts.loginElsewhere(host, Accounts.PHONE, Accounts.PASSWORD);
-        host.tap(host.top().getString(R.string.mycourse));
+        host.tap("img_collect");
         for (int i = 0; i < 100 && !(host.top() instanceof LoginActivity); i++) host.waitMs(100);
         assertTrue(host.dump(), host.top() instanceof LoginActivity);
     }

@@ -25,6 +25,6 @@ public class RegisterActivityTest {
         Accounts.register(host, mail, "pass1234");
         assertTrue(host.top() instanceof LoginActivity);
         assertFalse(host.top().getSharedPreferences("CLEAVER_MONKEY", 0).getString("token", "").isEmpty());
-        Accounts.login(host, mail, "pass1234");
+        Accounts.loginHere(host, mail, "pass1234");
     }
 }
