@@ -6,7 +6,8 @@ cd "$(dirname "$0")"
 steps=""; [ $# -gt 0 ] && steps=$(realpath "$1")
 hosts=${STANDIN_HOSTS:-$PWD/stubs/server/hosts}   # the setting that points the app's host names at this machine
 mvn -B -ntp -q test-compile -Dstandin.hosts="$hosts"
-exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Drobolectric.offline=true \
+# verification off for the Baidu mtj-sdk jar (class version 51 without stack map frames), as in pom.xml
+exec java -Xmx3g -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote -Drobolectric.usePreinstrumentedJars=false -Drobolectric.offline=true \
   -Drobolectric.dependency.dir=target/robolectric-deps -Djdk.net.hosts.file="$hosts" \
   -Djavax.net.ssl.trustStore=target/tls/truststore.p12 -Djavax.net.ssl.trustStorePassword=changeit \
   -Djavax.net.ssl.trustStoreType=PKCS12 -Dbasedir="$PWD" -Dsteps="$steps" \

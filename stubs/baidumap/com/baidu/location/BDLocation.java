@@ -24,15 +24,16 @@ public class BDLocation {
 
     /**
      * The fix this machine reports: -Dstandin.lat, -Dstandin.lon, -Dstandin.city, -Dstandin.country,
-     * -Dstandin.addr and -Dstandin.loctype (a Type* code, e.g. 63 for a network failure).
+     * -Dstandin.addr and -Dstandin.loctype (a Type* code, e.g. 63 for a network failure); by default London,
+     * a city with schools in the server stand-in's seed.
      */
     static BDLocation fromSystemProperties() {
         BDLocation l = new BDLocation();
         l.locType = Integer.getInteger("standin.loctype", TypeNetWorkLocation);
-        l.latitude = Double.parseDouble(System.getProperty("standin.lat", "39.915"));
-        l.longitude = Double.parseDouble(System.getProperty("standin.lon", "116.404"));
-        l.country = System.getProperty("standin.country", "中国");
-        l.city = System.getProperty("standin.city", "北京市");
+        l.latitude = Double.parseDouble(System.getProperty("standin.lat", "51.5074"));
+        l.longitude = Double.parseDouble(System.getProperty("standin.lon", "-0.1278"));
+        l.country = System.getProperty("standin.country", "英国");
+        l.city = System.getProperty("standin.city", "伦敦");
         l.addrStr = System.getProperty("standin.addr", l.country + l.city);
         l.time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
         return l;

@@ -275,7 +275,7 @@ public class Host {
             if (target.getParent() instanceof android.widget.AdapterView) break;
             target = (View) target.getParent();
         }
-        if (target != null && target.getParent() instanceof android.widget.AdapterView) {
+        if (target != null && !target.isClickable() && target.getParent() instanceof android.widget.AdapterView) {
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
             int pos = list.getPositionForView(target);
             list.performItemClick(target, pos, list.getItemIdAtPosition(pos));

@@ -181,7 +181,7 @@ public class CourseListFragment extends StateViewFragment implements CourseContr
                     CourseDetailActivityNewActivity.start(getContext(), bannerInfoLists.get(position).getNameEn());
                 } else if (bannerInfoLists.get(position).getRemark().equals("school")) {
                     Intent intent = new Intent(getActivity(), SchoolIntroduceActivity.class);
-                    intent.putExtra("school_id", bannerInfoLists.get(position).getNameEn());
+                    intent.putExtra("school_id", Long.parseLong(bannerInfoLists.get(position).getNameEn()));
                     startActivity(intent);
                 } else if (bannerInfoLists.get(position).getRemark().equals("web")) {
                     WebActivity.start(getContext(), bannerInfoLists.get(position).getNameEn(), "示例学堂");

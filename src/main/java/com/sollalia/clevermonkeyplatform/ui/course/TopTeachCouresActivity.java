@@ -164,7 +164,7 @@ public class TopTeachCouresActivity extends BaseActivity implements ICouresFilte
                     CourseDetailActivityNewActivity.start(TopTeachCouresActivity.this, bannerInfoLists.get(position).getNameEn());
                 } else if (bannerInfoLists.get(position).getRemark().equals("school")) {
                     Intent intent = new Intent(TopTeachCouresActivity.this, SchoolIntroduceActivity.class);
-                    intent.putExtra("school_id", bannerInfoLists.get(position).getNameEn());
+                    intent.putExtra("school_id", Long.parseLong(bannerInfoLists.get(position).getNameEn()));
                     startActivity(intent);
                 } else if (bannerInfoLists.get(position).getRemark().equals("web")) {
                     WebActivity.start(TopTeachCouresActivity.this, bannerInfoLists.get(position).getNameEn(), "星河学堂");

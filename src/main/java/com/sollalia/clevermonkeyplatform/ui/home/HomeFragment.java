@@ -509,7 +509,7 @@ public class HomeFragment extends LazyloadFragment implements
 
                     } else if(bannerInfoLists.get(position).getRemark().equals("school")) {
                         Intent intent=new Intent(getActivity(),SchoolIntroduceActivity.class);
-                        intent.putExtra("school_id",bannerInfoLists.get(position).getNameEn());
+                        intent.putExtra("school_id",Long.parseLong(bannerInfoLists.get(position).getNameEn()));
                         startActivity(intent);
                     } else if (bannerInfoLists.get(position).getRemark().equals("web")) {
                         WebActivity.start(getContext(), bannerInfoLists.get(position).getNameEn(), "启明学苑");

@@ -136,6 +136,8 @@ public class SearchActivity extends BaseActivity implements HotSearchContract.IH
      */
     private void initView() {
         mPresenter = new HotSearchPresenter(this);
+        hotUtils = new HotUtils(MyApplication.getInstance());
+        mPresenter.getHots();
         // This may be null or empty. In that case the box stays blank and schoolName stays null
         // until the first edit.
         schoolName = getIntent().getStringExtra("SCHOOL_NAME");
