@@ -122,11 +122,13 @@ final class Schools {
         return false;
     }
 
+    /** Between the two bounds, in whichever order the request gives them. */
     static boolean range(JsonObject sc, String key, Long from, Long to) {
         if (from == null && to == null) return true;
         String v = Json.str(sc, key);
         if (v == null || v.isEmpty()) return false;
         double d = Double.parseDouble(v);
+        if (from != null && to != null && from > to) return d >= to && d <= from;
         return (from == null || d >= from) && (to == null || d <= to);
     }
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    static Host home() {
+    public static Host home() {
         Host host = Host.start();
         ((CheckBox) host.find("common_check")).setChecked(true);
         host.tap("common_positive");
