@@ -1,0 +1,72 @@
+package com.sollalia.clevermonkeyplatform.ui.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.sollalia.clevermonkeyplatform.host.Accounts;
+import com.sollalia.clevermonkeyplatform.host.Host;
+import com.sollalia.clevermonkeyplatform.ui.home.HomeFragmentTest;
+import com.willy.ratingbar.ScaleRatingBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SchoolDetailActivityTest {
+
+    static Host open(Host host) {
+        host.tap("ll_famous_school");
+        assertTrue(host.top() instanceof SchoolDetailActivity);
+        host.waitFor("school_name");
+        return host;
+    }
+
+    /** S17: the featured school (found by its encrypted id) with its info, teacher and course tabs. */
+    @Test
+    public void featuredSchool() {
+        Host host = open(HomeFragmentTest.home());
+        assertEquals("St Oak College", ((TextView) host.find("school_name")).getText().toString());
+        assertNotNull(host.find("St Oak College is a historic boarding school offering A-Levels."));
+        host.tap("师资");
+        host.waitFor("John Smith");
+        host.tap("课程");
+        host.waitFor("IGCSE Mathematics");
+        assertNull(host.find("Parenting Basics"));
+    }
+
+    /** S18: follow the featured school, seen followed when opened again, then unfollow. */
+    @Test
+    public void followSchool() {
+        Host host = open(Accounts.startLoggedIn());
+        host.tap("btn_follow");
+        host.waitFor("btn_unfollow");
+        host.back();
+        open(host);
+        assertNotNull(host.find("btn_unfollow"));
+        host.tap("btn_unfollow");
+        host.waitFor("btn_follow");
+        host.back();
+        open(host);
+        assertNull(host.find("btn_unfollow"));
+    }
+
+    /** S19: rate the school; the server averages the new score into the one shown. */
+    @Test
+    public void rateSchool() {
+        Host host = open(Accounts.startLoggedIn());
+        assertEquals("4.7", ((TextView) host.find("rating_value")).getText().toString());
+        host.tap("ll_rate");
+        for (String bar : new String[]{"rating_env", "rating_up", "rating_teacher"}) ((ScaleRatingBar) host.find(bar)).setRating(1);
+        host.tap("evaluate");
+        host.waitFor("感谢您的评分");
+        host.waitMs(1600);
+        host.back();
+        open(host);
+        assertEquals("2.8", ((TextView) host.find("rating_value")).getText().toString());
+    }
+}
