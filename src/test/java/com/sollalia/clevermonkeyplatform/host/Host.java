@@ -309,9 +309,13 @@ public class Host {
         return null;
     }
 
+    /** Taps the view once it shows (as a user waits for it); a disabled view takes no tap. */
     public void tap(String key) {
-        View v = find(key);
-        if (v == null) throw new AssertionError("nothing to tap: " + key + "\n" + dump());
+        View v = waitFor(key);
+        if (!v.isEnabled()) {
+            log.add("not enabled: " + key);
+            return;
+        }
         View target = v;
         while (target != null && !target.hasOnClickListeners() && target.getParent() instanceof View) {
             if (target.getParent() instanceof android.widget.AdapterView) break;

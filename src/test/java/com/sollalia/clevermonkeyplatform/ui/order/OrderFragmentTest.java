@@ -60,19 +60,23 @@ public class OrderFragmentTest {
         return rows;
     }
 
+    /** The rows once the page shows this many (its list loads from the server). */
+    static List<String> rows(Host host, int count) {
+        for (int i = 0; i < 50 && rows(host).size() != count; i++) host.waitMs(100);
+        return rows(host);
+    }
+
     /** P8: my orders by status: all of them, then the tabs for unpaid and cancelled orders. */
     @Test
     public void ordersByStatus() {
         Host host = myOrders(3);
         assertEquals(3, rows(host).size());
         host.tap(app.getString(R.string.screens_order_unpaid));
-        host.waitMs(500);
-        List<String> unpaid = rows(host);
+        List<String> unpaid = rows(host, 1);
         assertEquals(1, unpaid.size());
         assertTrue(unpaid.get(0), unpaid.get(0).startsWith("待付款"));
         host.tap(app.getString(R.string.screens_order_cancelled));
-        host.waitMs(500);
-        List<String> cancelled = rows(host);
+        List<String> cancelled = rows(host, 1);
         assertEquals(1, cancelled.size());
         assertTrue(cancelled.get(0), cancelled.get(0).startsWith("已取消"));
     }
