@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -113,6 +114,10 @@ public class Host {
         } catch (ClassNotFoundException | ClassCastException e) {
             type = null;
         }
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && top() != null) {
+            allow(top());
+            return;
+        }
         if (type == null || RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) == null) {
             log.add("outside the app: " + intent);
             Activity top = top();
@@ -135,6 +140,15 @@ public class Host {
         stack.push(new Entry(ctl, intent, requestCode));
         ctl.setup();
         if (below != null && !below.ctl.get().isFinishing()) below.ctl.stop();
+    }
+
+    /** The user allows what the screen asked for in the system's permission dialog. */
+    private void allow(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] granted = new int[request.requestedPermissions.length];
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        log.add("permissions allowed: " + String.join(", ", request.requestedPermissions));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
     }
 
     private void pop(boolean deliver) {

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -43,9 +40,8 @@ public class SchoolSearchFragmentTest {
         GlobalField.SEARCH_FLAG = 0;
     }
 
-    /** Home → school search, with location allowed: the fix (London by default) drives the first search. */
+    /** Home → school search; the user allows location, and the fix (London by default) drives the first search. */
     static Host search(Host host) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         host.tap("ll_school_search");
         assertTrue(host.top() instanceof SchoolActivity);
         host.waitFor("St Oak College");
