@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -57,7 +58,6 @@ public class Host {
         StandIn.ensure();
         if (current != null) current.closeAll();
         bindServices();
-        grantPermissions();
         Host host = current = new Host();
         host.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), -1);
         host.settle();
@@ -84,18 +84,6 @@ public class Host {
             } catch (RuntimeException e) {
                 // the ended app's environment is already reset: nothing left to undo
             }
-        }
-    }
-
-    /** The user answers every permission prompt of the manifest with "allow". */
-    private static void grantPermissions() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        try {
-            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
-                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
-            if (asked != null) shadowOf(app).grantPermissions(asked);
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
         }
     }
 
@@ -144,6 +132,10 @@ public class Host {
         } catch (ClassNotFoundException | ClassCastException e) {
             type = null;
         }
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && top() != null) {
+            allow(top());
+            return;
+        }
         if (type == null || RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) == null) {
             log.add("outside the app: " + intent);
             Activity top = top();
@@ -177,6 +169,15 @@ public class Host {
         if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) ctl.pause();
         if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) ctl.stop();
         ctl.destroy();
+    }
+
+    /** The user allows what the screen asked for in the system's permission dialog. */
+    private void allow(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] granted = new int[request.requestedPermissions.length];
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        log.add("permissions allowed: " + String.join(", ", request.requestedPermissions));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
     }
 
     private void pop(boolean deliver) {
