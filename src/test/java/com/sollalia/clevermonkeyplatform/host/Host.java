@@ -318,16 +318,16 @@ public class Host {
             return;
         }
         View target = v;
-        while (target != null && !target.hasOnClickListeners() && target.getParent() instanceof View) {
+        while (target != null && !takesTaps(target) && target.getParent() instanceof View) {
             if (target.getParent() instanceof android.widget.AdapterView) break;
             target = (View) target.getParent();
         }
-        if (target != null && !target.hasOnClickListeners() && target.getParent() instanceof android.widget.AdapterView) {
+        if (target != null && !takesTaps(target) && target.getParent() instanceof android.widget.AdapterView) {
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
             int pos = list.getPositionForView(target);
             list.performItemClick(target, pos, list.getItemIdAtPosition(pos));
         } else {
-            (target == null || !target.hasOnClickListeners() ? v : target).performClick();
+            (target == null || !takesTaps(target) ? v : target).performClick();
         }
         settle();
     }
@@ -340,6 +340,10 @@ public class Host {
         int action = field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
         field.onEditorAction(action == 0 ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
         settle();
+    }
+
+    private static boolean takesTaps(View v) {
+        return v.isClickable() || v.hasOnClickListeners();
     }
 
     public void type(String idName, String text) {
