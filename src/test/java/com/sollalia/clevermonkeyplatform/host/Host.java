@@ -310,9 +310,10 @@ public class Host {
         return null;
     }
 
-    /** Taps the view once it shows (as a user waits for it); a disabled view takes no tap. */
+    /** Taps the view once it shows and is enabled (as a user waits for it); a disabled view takes no tap. */
     public void tap(String key) {
         View v = waitFor(key);
+        for (int i = 0; i < 20 && !v.isEnabled(); i++) waitMs(100);
         if (!v.isEnabled()) {
             log.add("not enabled: " + key);
             return;

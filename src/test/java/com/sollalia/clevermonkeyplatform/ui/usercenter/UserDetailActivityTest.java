@@ -57,11 +57,13 @@ public class UserDetailActivityTest {
         assertTrue(host.top() instanceof ModPhoneOldActivity);
         assertEquals("13800138102", text(host, "tv_old_account"));
         host.tap("btn_send");
+        host.waitMs(500);
         host.type("et_code", StandIn.code("13800138102"));
         host.tap("btn_next");
         assertTrue(host.top() instanceof ModPhoneNewActivity);
         host.type("et_new_account", "13900138102");
         host.tap("btn_send");
+        host.waitMs(500);
         host.type("et_code", StandIn.code("13900138102"));
         host.tap("btn_next");
         host.waitMs(1000);
