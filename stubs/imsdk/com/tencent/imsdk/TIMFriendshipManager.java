@@ -29,15 +29,6 @@ public class TIMFriendshipManager {
         TIMManager.success(callback);
     }
 
-    public void getSelfProfile(final TIMValueCallBack<TIMUserProfile> callback) {
-        final TIMUserProfile p = profile(TIMManager.getInstance().getLoginUser());
-        TIMManager.post(new Runnable() {
-            public void run() {
-                callback.onSuccess(p);
-            }
-        });
-    }
-
     public void getUsersProfile(List<String> identifiers, boolean forceUpdate, final TIMValueCallBack<List<TIMUserProfile>> callback) {
         final List<TIMUserProfile> result = new ArrayList<>();
         for (String id : identifiers) result.add(profile(id));

@@ -20,10 +20,6 @@ public class TIMUserProfile {
         return field("Tag_Profile_IM_Nick");
     }
 
-    public String getFaceUrl() {
-        return field("Tag_Profile_IM_Image");
-    }
-
     private String field(String key) {
         Object v = fields.get(key);
         return v == null ? "" : v.toString();

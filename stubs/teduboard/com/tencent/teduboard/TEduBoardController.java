@@ -211,10 +211,6 @@ public class TEduBoardController {
         toolType = type;
     }
 
-    public int getToolType() {
-        return toolType;
-    }
-
     public void setDrawEnable(boolean enable) {
         drawEnable = enable;
     }
