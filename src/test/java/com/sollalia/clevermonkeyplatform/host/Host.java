@@ -58,6 +58,10 @@ public class Host {
         StandIn.ensure();
         if (current != null) current.closeAll();
         bindServices();
+        // FileDownloader batches its callbacks through a delayed message on the main looper; one left
+        // when a test ends is dropped with the looper's queue and would hold back every later callback
+        // of this JVM. Each callback goes to the looper at once instead, as a new process would see it.
+        com.liulishuo.filedownloader.FileDownloader.disableAvoidDropFrame();
         Host host = current = new Host();
         host.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), -1);
         host.settle();

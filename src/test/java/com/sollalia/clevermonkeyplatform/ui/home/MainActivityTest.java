@@ -77,12 +77,12 @@ public class MainActivityTest {
     public void startupSyncFillsBannerAreasAndTags() {
         GlobalField.all_images.clear();
         GlobalField.all_areas.clear();
-        GlobalField.student_tags_new = null;
+        GlobalField.student_tags_new = new java.util.ArrayList<>();
         Host host = startAccepted();
         ViewPager banner = (ViewPager) ((android.view.ViewGroup) host.find("banner")).getChildAt(0);
         for (int i = 0; i < 100 && banner.getAdapter().getCount() == 0; i++) host.waitMs(100);
         assertEquals("the three home banner images of the server", 3, banner.getAdapter().getCount());
-        for (int i = 0; i < 50 && (GlobalField.all_areas.isEmpty() || GlobalField.student_tags_new == null); i++) host.waitMs(100);
+        for (int i = 0; i < 50 && (GlobalField.all_areas.isEmpty() || GlobalField.student_tags_new.isEmpty()); i++) host.waitMs(100);
         assertEquals("China, United Kingdom, United States", 3, GlobalField.all_areas.size());
         assertFalse(GlobalField.student_tags_new.isEmpty());
     }
