@@ -5,7 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")"
 steps=""; [ $# -gt 0 ] && steps=$(realpath "$1")
 hosts=${STANDIN_HOSTS:-$PWD/stubs/server/hosts}   # the setting that points the app's host names at this machine
-mvn -B -ntp -q test-compile -Dstandin.hosts="$hosts"
+mvn -B -ntp -q test-compile -Dstandin.hosts="$hosts" </dev/null   # the build gets no standard input: the steps are the app's
 exec java -Xmx3g -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote -Drobolectric.usePreinstrumentedJars=false -Drobolectric.offline=true \
   -Drobolectric.dependency.dir=target/robolectric-deps -Djdk.net.hosts.file="$hosts" \
   -Djavax.net.ssl.trustStore=target/tls/truststore.p12 -Djavax.net.ssl.trustStorePassword=changeit \

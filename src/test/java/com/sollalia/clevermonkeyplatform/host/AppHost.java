@@ -14,12 +14,13 @@ import java.nio.charset.StandardCharsets;
  * The start (run.sh): launches the app and plays user steps from the file named by -Dsteps, or from standard input:
  * `tap <id-name or text>`, `type <id-name> <text>`, `enter <id-name>` (the keyboard's action key), `back`,
  * `wait <ms>`; after each step it prints the current
- * activity and its visible views.
+ * activity and its visible views. The device has a few pictures, and the photo permissions are granted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
     @Test
     public void play() throws Exception {
+        Photos.onDevice(3);
         Host host = Host.start();
         System.out.print(host.dump());
         String steps = System.getProperty("steps", "");

@@ -262,15 +262,27 @@ public class Host {
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup != null && popup.isShowing() && popup.getContentView() != null) roots.add(popup.getContentView());
+        if (popup != null && popup.isShowing() && popup.getContentView() != null && alive(popup.getContentView().getContext()))
+            roots.add(popup.getContentView());
         List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog d = dialogs.get(i);
-            if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
+            if (shown(d)) roots.add(d.getWindow().getDecorView());
         }
         Activity top = top();
         if (top != null) roots.add(top.getWindow().getDecorView());
         return roots;
+    }
+
+    /** A dialog's window shows until it is dismissed or its activity ends, as the window manager removes it then. */
+    private static boolean shown(Dialog d) {
+        return d.isShowing() && d.getWindow() != null && alive(d.getContext());
+    }
+
+    /** False when the context is (or wraps) an activity that has finished. */
+    private static boolean alive(android.content.Context c) {
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return !(c instanceof Activity) || !(((Activity) c).isFinishing() || ((Activity) c).isDestroyed());
     }
 
     private static String idName(View v) {
@@ -332,9 +344,24 @@ public class Host {
             int pos = list.getPositionForView(target);
             list.performItemClick(target, pos, list.getItemIdAtPosition(pos));
         } else {
-            (target == null || !takesTaps(target) ? v : target).performClick();
+            (target == null || !takesTaps(target) ? under(v) : target).performClick();
         }
         settle();
+    }
+
+    /** Where neither the view nor a parent takes taps, the finger lands on the topmost view inside that takes taps under its centre. */
+    private static View under(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        int x = at[0] + v.getWidth() / 2, y = at[1] + v.getHeight() / 2;
+        List<View> views = new ArrayList<>();
+        collect(v, views);
+        View hit = v;
+        for (View c : views) {
+            c.getLocationOnScreen(at);
+            if (takesTaps(c) && x >= at[0] && x < at[0] + c.getWidth() && y >= at[1] && y < at[1] + c.getHeight()) hit = c;
+        }
+        return hit;
     }
 
     /** Presses the keyboard's action key (search, send, done) in a text field. */
@@ -360,7 +387,7 @@ public class Host {
 
     public void back() {
         Dialog dialog = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) dialog = d;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (shown(d)) dialog = d;
         KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         KeyEvent up = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
         if (dialog != null) {

@@ -175,9 +175,7 @@ public class CourseDetailActivityNewActivityTest {
     public void previewVideo() {
         Host host = CourseSteps.start();
         open(host, "31", "IGCSE Mathematics");
-        ViewGroup pages = (ViewGroup) ((ViewGroup) host.find("banner")).getChildAt(0);
-        for (int i = 0; i < pages.getChildCount(); i++) pages.getChildAt(i).performClick();
-        host.settle();
+        host.tap("banner");
         assertNull(host.find("banner_layout"));
         SuperPlayerView player = (SuperPlayerView) host.find("superVodPlayerView");
         assertEquals("5285890781763144364", player.getPlayerModel().videoId.fileId);

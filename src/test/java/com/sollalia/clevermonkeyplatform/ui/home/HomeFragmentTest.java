@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -42,15 +41,7 @@ public class HomeFragmentTest {
         for (int i = 0; i < 100 && (pager.getAdapter() == null || pager.getAdapter().getCount() <= position); i++) host.waitMs(100);
         pager.setCurrentItem(position, false);
         host.settle();
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page.getLeft() == pager.getScrollX()) {
-                page.performClick();
-                host.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no banner page " + position);
+        host.tap("banner");
     }
 
     /** S1: the banner comes from the image dictionary; its pages open a course and a school. */

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import com.sollalia.clevermonkeyplatform.R;
 import com.sollalia.clevermonkeyplatform.host.Accounts;
 import com.sollalia.clevermonkeyplatform.host.Host;
+import com.sollalia.clevermonkeyplatform.host.Photos;
 import com.sollalia.clevermonkeyplatform.ui.usercenter.MyFragmentTest;
-import com.sollalia.clevermonkeyplatform.ui.usercenter.Photos;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

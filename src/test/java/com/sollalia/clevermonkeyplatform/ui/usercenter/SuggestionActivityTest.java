@@ -8,6 +8,7 @@ import android.widget.GridView;
 import com.sollalia.clevermonkeyplatform.R;
 import com.sollalia.clevermonkeyplatform.host.Accounts;
 import com.sollalia.clevermonkeyplatform.host.Host;
+import com.sollalia.clevermonkeyplatform.host.Photos;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.sollalia.clevermonkeyplatform.constant.ConstantSP;
 import com.sollalia.clevermonkeyplatform.host.Accounts;
 import com.sollalia.clevermonkeyplatform.host.Host;
+import com.sollalia.clevermonkeyplatform.host.Photos;
 import com.sollalia.clevermonkeyplatform.host.StandIn;
 import com.sollalia.clevermonkeyplatform.ui.home.MainActivity;
 

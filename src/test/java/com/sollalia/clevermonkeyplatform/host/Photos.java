@@ -1,4 +1,4 @@
-package com.sollalia.clevermonkeyplatform.ui.usercenter;
+package com.sollalia.clevermonkeyplatform.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +18,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test helper: pictures on the device (the media store the image picker reads) and the photo permissions granted. */
+/** Pictures on the device (the media store the image picker reads) and the photo permissions granted. */
 public final class Photos {
     /** A 1x1 PNG. */
     private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13, 'I', 'H', 'D', 'R', 0, 0, 0, 1, 0, 0, 0, 1,
