@@ -115,13 +115,6 @@ public class FollowBean {
 
 
     public String getAccount(){
-        // The null test must come first; calling equals on a null mobile would throw
-        // NullPointerException.
-        if (mobile == null || mobile.equals("")){
-
-            return email + "_ORG";
-        }else {
-            return  mobile + "_ORG";
-        }
+        return idPerson + "_ORG";
     }
 }

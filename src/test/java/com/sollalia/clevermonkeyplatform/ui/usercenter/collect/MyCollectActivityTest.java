@@ -2,13 +2,10 @@ package com.sollalia.clevermonkeyplatform.ui.usercenter.collect;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.sollalia.clevermonkeyplatform.R;
 import com.sollalia.clevermonkeyplatform.host.Host;
 import com.sollalia.clevermonkeyplatform.ui.message.ChatActivity;
 import com.sollalia.clevermonkeyplatform.ui.school.SchoolDetailActivity;
-import com.sollalia.clevermonkeyplatform.ui.teacher.TeacherDetailActivity;
 import com.sollalia.clevermonkeyplatform.ui.usercenter.MyFragmentTest;
 
 import org.junit.Test;
@@ -39,21 +36,27 @@ public class MyCollectActivityTest {
         host.waitFor("St Oak College");
     }
 
-    /** U5 and M3: a teacher followed on his page shows among my followed teachers, and a chat with him opens from there. */
+    /** U5 and M3: a teacher followed on his page (from the featured school) shows among my followed teachers; the chat opened there goes on from his page's. */
     @Test
     public void followedTeachersAndChat() {
         Host host = start();
-        host.open(new Intent(RuntimeEnvironment.getApplication(), TeacherDetailActivity.class).putExtra("teacherId", 7002L));
-        host.waitFor("btn_follow");
+        host.tap(RuntimeEnvironment.getApplication().getString(R.string.home));
+        host.tap("ll_famous_school");
+        host.tap("John Smith");
+        host.tap("btn_private_msg");
+        host.type("chat_input", "Hi Mr Smith");
+        host.tap("chat_send");
+        host.waitFor("me: Hi Mr Smith");
+        host.back();
         host.tap("btn_follow");
         host.waitMs(500);
         host.back();
+        host.back();
+        host.tap(RuntimeEnvironment.getApplication().getString(R.string.my));
         host.tap("my_follow");
         host.waitFor("John Smith");
         host.tap("btn_private_msg");
         assertTrue(host.dump(), host.top() instanceof ChatActivity);
-        host.type("chat_input", "Hi Mr Smith");
-        host.tap("chat_send");
         host.waitFor("me: Hi Mr Smith");
     }
 }
