@@ -63,7 +63,7 @@ public class TeacherCourseAdapter extends RecyclerView.Adapter<TeacherCourseAdap
         if (LanguageUtils.isChinese()) {
             money = lists.get(position).getCourseAllMoneyCH();
         } else {
-            money = lists.get(position).getCourseAllMoneyCH();
+            money = lists.get(position).getCourseAllMoneyEN();
         }
         // The float is turned into a string before formatting. For example, 99f becomes "99.0".
         holder.price.setText(RootUtils.priceCheck(money + ""));

@@ -35,13 +35,16 @@ public class TeacherDetailActivityTest {
         assertNull(host.find("btn_unfollow"));
     }
 
-    /** T2: the teacher's courses are listed on the page and open their detail. */
+    /** T2: the teacher's courses are listed on her page (from the featured school), priced in the app's language, and open their detail. */
     @Test
     public void teacherCourses() {
-        Host host = open(CourseSteps.start(), 7002, "Mr Smith");
-        host.waitFor("A-Level Physics Live");
-        assertNull(host.find("IGCSE Mathematics"));
-        host.tap("A-Level Physics Live");
+        Host host = CourseSteps.startAs(CourseSteps.FRESH_PHONE, Accounts.PASSWORD);
+        host.tap("ll_famous_school");
+        host.tap("王芳");
+        host.waitFor("IGCSE Mathematics");
+        assertNull(host.find("A-Level Physics Live"));
+        assertNotNull(host.dump(), host.find("49.00"));
+        host.tap("IGCSE Mathematics");
         assertTrue(host.top() instanceof CourseDetailActivityNewActivity);
     }
 
