@@ -58,10 +58,9 @@ public abstract class StateViewFragment extends BaseFragment {
         parent.removeView(rootView);
       }
     } else {
-      // Views are bound only when the layout is first inflated, not when the kept view is reused.
       rootView = inflater.inflate(setContentView(), container, false);
-      ButterKnife.bind(this, rootView);
     }
+    ButterKnife.bind(this, rootView);
     return rootView;
   }
 

@@ -66,7 +66,7 @@ public class OrderFragmentTest {
         return rows(host);
     }
 
-    /** P8: my orders by status: all of them, then the tabs for unpaid and cancelled orders. */
+    /** P8: my orders by status: all of them, the tabs for unpaid, paid and cancelled orders, then all of them again. */
     @Test
     public void ordersByStatus() {
         Host host = myOrders(3);
@@ -75,10 +75,14 @@ public class OrderFragmentTest {
         List<String> unpaid = rows(host, 1);
         assertEquals(1, unpaid.size());
         assertTrue(unpaid.get(0), unpaid.get(0).startsWith("待付款"));
+        host.tap(app.getString(R.string.screens_order_paid));
+        assertTrue(rows(host, 1).get(0).startsWith("已付款"));
         host.tap(app.getString(R.string.screens_order_cancelled));
         List<String> cancelled = rows(host, 1);
         assertEquals(1, cancelled.size());
         assertTrue(cancelled.get(0), cancelled.get(0).startsWith("已取消"));
+        host.tap(app.getString(R.string.all));
+        assertEquals(3, rows(host, 3).size());
     }
 
     /** Each order state shows its label and its own actions (newest first). */
