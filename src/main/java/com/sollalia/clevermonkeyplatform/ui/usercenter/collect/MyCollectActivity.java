@@ -116,12 +116,12 @@ public class MyCollectActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.id.iv_back, R.id.tv_ok, R.id.tv_title})
+    @OnClick({R.id.btn_back, R.id.tv_ok, R.id.tv_title})
     public void onViewClicked(View view) {
-        // Only iv_back does anything. Clicks on tv_ok and tv_title also arrive here and are
+        // Only btn_back does anything. Clicks on tv_ok and tv_title also arrive here and are
         // ignored.
         switch (view.getId()) {
-            case R.id.iv_back:
+            case R.id.btn_back:
                 finish();
                 break;
         }

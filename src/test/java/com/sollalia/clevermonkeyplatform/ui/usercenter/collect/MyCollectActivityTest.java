@@ -4,8 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.sollalia.clevermonkeyplatform.R;
 import com.sollalia.clevermonkeyplatform.host.Host;
+import com.sollalia.clevermonkeyplatform.ui.home.MainActivity;
 import com.sollalia.clevermonkeyplatform.ui.message.ChatActivity;
-import com.sollalia.clevermonkeyplatform.ui.school.SchoolDetailActivity;
 import com.sollalia.clevermonkeyplatform.ui.usercenter.MyFragmentTest;
 
 import org.junit.Test;
@@ -21,19 +21,23 @@ public class MyCollectActivityTest {
         return MyFragmentTest.loggedInOnMyTab("13800138104", "小强");
     }
 
-    /** U4: a school collected on its page shows among my collected schools. */
+    /** U4: a school collected on its page (the featured school) shows among my collected schools; the back arrow leaves them. */
     @Test
     public void collectedSchools() {
         Host host = start();
-        host.open(SchoolDetailActivity.class);
+        host.tap(RuntimeEnvironment.getApplication().getString(R.string.home));
+        host.tap("ll_famous_school");
         host.waitFor("btn_follow");
         host.tap("btn_follow");
         host.waitMs(500);
         host.back();
+        host.tap(RuntimeEnvironment.getApplication().getString(R.string.my));
         host.tap("my_follow");
         assertTrue(host.top() instanceof MyCollectActivity);
         host.tap(RuntimeEnvironment.getApplication().getString(R.string.school));
         host.waitFor("St Oak College");
+        host.tap("btn_back");
+        assertTrue(host.dump(), host.top() instanceof MainActivity);
     }
 
     /** U5 and M3: a teacher followed on his page (from the featured school) shows among my followed teachers; the chat opened there goes on from his page's. */
