@@ -375,7 +375,7 @@ public class SchoolDetailActivity extends StateViewActivity implements CWSDetail
         final TextView totalScore = (TextView) view.findViewById(R.id.total_score);
         final TextView schoolEnv = (TextView) view.findViewById(R.id.school_env);
         final TextView schoolUp = (TextView) view.findViewById(R.id.school_up);
-        final TextView teachersScore = (TextView) view.findViewById(R.id.school_env);
+        final TextView teachersScore = (TextView) view.findViewById(R.id.school_teacher);
         // commentCount is 0 when the server sent no count, so this reads as zero participants.
         commentPersons.setText(String.format(getString(R.string.persons_join_comment),commentCount));
         totalScore.setText(AllUtils.get1PointWithZero(info.getScore().getSumScore()));

@@ -55,18 +55,22 @@ public class SchoolDetailActivityTest {
         assertNull(host.find("btn_unfollow"));
     }
 
-    /** S19: rate the school; the server averages the new score into the one shown. */
+    /** S19: rate the school; the server averages the new scores into the ones shown, each beside its own bar. */
     @Test
     public void rateSchool() {
         Host host = open(Accounts.startLoggedIn());
         assertEquals("4.7", ((TextView) host.find("rating_value")).getText().toString());
         host.tap("ll_rate");
         for (String bar : new String[]{"rating_env", "rating_up", "rating_teacher"}) ((ScaleRatingBar) host.find(bar)).setRating(1);
+        ((ScaleRatingBar) host.find("rating_teacher")).setRating(3);
         host.tap("evaluate");
         host.waitFor("感谢您的评分");
         host.waitMs(1600);
         host.back();
         open(host);
-        assertEquals("2.8", ((TextView) host.find("rating_value")).getText().toString());
+        assertEquals("3.2", ((TextView) host.find("rating_value")).getText().toString());
+        host.tap("ll_rate");
+        assertEquals("3.0", ((TextView) host.find("school_env")).getText().toString());
+        assertEquals("4.0", ((TextView) host.find("school_teacher")).getText().toString());
     }
 }
