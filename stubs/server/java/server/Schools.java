@@ -154,7 +154,8 @@ final class Schools {
                     || !names(p.apply("schoolName"), sc, "name_ch", "name_en"))
                 continue;
             if (!range(sc, "tuitionFee", opt(p, "tuitionFeeStart"), opt(p, "tuitionFeeEnd"))
-                    || !range(sc, "internationalProportion", opt(p, "internationalProportionStart"), opt(p, "internationalProportionEnd"))
+                    // the API takes the share of international students from internationalProportionEnd up to internationalProportionStart
+                    || !range(sc, "internationalProportion", opt(p, "internationalProportionEnd"), opt(p, "internationalProportionStart"))
                     || !range(sc, "createSchoolYear", opt(p, "createSchoolYearStart"), opt(p, "createSchoolYearEnd"))
                     || !range(sc, "londonDistance", opt(p, "londonDistanceStart"), opt(p, "londonDistanceEnd")))
                 continue;

@@ -37,6 +37,7 @@ public class SchoolSearchFragmentTest {
         for (List<Integer> l : Arrays.asList(GlobalField.filter_age, GlobalField.filter_type, GlobalField.filter_board, GlobalField.filter_properties,
                 GlobalField.filter_religious, GlobalField.filter_apply, GlobalField.filter_coach, GlobalField.filter_interest)) l.clear();
         GlobalField.createSchoolYearStart = GlobalField.createSchoolYearEnd = null;
+        GlobalField.internationalProportionStart = GlobalField.internationalProportionEnd = null;
         GlobalField.SEARCH_FLAG = 0;
     }
 
@@ -130,6 +131,17 @@ public class SchoolSearchFragmentTest {
         assertNotNull(host.find("Thames Academy 3"));
         assertNull(host.find("St Oak College"));
         assertNull(host.find("Thames Academy 2"));
+    }
+
+    /** Filter rule: a least share of international students finds the schools with as many or more. */
+    @Test
+    public void internationalShareFilter() {
+        Host host = search(HomeFragmentTest.home());
+        host.tap("iv_filter");
+        host.type("et_min_inter", "15");
+        host.tap("btn_save");
+        waitRows(host, 1);
+        assertNotNull(host.find("St Oak College"));
     }
 
     /** S10: relocating recentres the map on the fix without searching again. */
