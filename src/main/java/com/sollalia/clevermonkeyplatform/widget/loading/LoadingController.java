@@ -70,12 +70,17 @@ public class LoadingController implements LoadingInterface {
             return false;
         }
         ViewGroup parent = (ViewGroup) anchor.getParent();
-        stateView = LayoutInflater.from(context).inflate(R.layout.widget_loading_state, parent, false);
+        // A content view kept from an earlier view of its fragment still has its state view: take it over.
+        View kept = parent.getChildAt(parent.indexOfChild(anchor) + 1);
+        boolean reuse = kept != null && kept.getId() == R.id.loading_state;
+        stateView = reuse ? kept : LayoutInflater.from(context).inflate(R.layout.widget_loading_state, parent, false);
         ivState = stateView.findViewById(R.id.loading_state_image);
         pbState = stateView.findViewById(R.id.loading_state_progress);
         tvState = stateView.findViewById(R.id.loading_state_text);
-        stateView.setVisibility(View.GONE);
-        parent.addView(stateView, parent.indexOfChild(anchor) + 1, copyParams(anchor.getLayoutParams()));
+        if (!reuse) {
+            stateView.setVisibility(View.GONE);
+            parent.addView(stateView, parent.indexOfChild(anchor) + 1, copyParams(anchor.getLayoutParams()));
+        }
         return true;
     }
 

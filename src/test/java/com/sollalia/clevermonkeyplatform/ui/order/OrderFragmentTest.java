@@ -1,6 +1,7 @@
 package com.sollalia.clevermonkeyplatform.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -101,15 +102,25 @@ public class OrderFragmentTest {
         host.waitFor(app.getString(R.string.pay_failed));
     }
 
-    /** P9: cancel the unpaid order, then delete it: it leaves the list. */
+    /** P9: cancel the unpaid order, then delete it: it leaves the list; the cancelled tab, empty before, shows it alone. */
     @Test
     public void cancelThenDeleteOrder() {
         Host host = myOrders(4);
+        host.tap(app.getString(R.string.screens_order_cancelled));
+        host.waitFor(app.getString(R.string.no_data_moment));
+        host.tap(app.getString(R.string.all));
         host.tap("btn_cancel");
         host.tap(app.getString(R.string.confirm));
         host.waitFor(app.getString(R.string.cancel_suc));
         host.waitFor("btn_del");
         assertEquals("[已取消 删除 再次购买]", rows(host).toString());
+        host.tap(app.getString(R.string.screens_order_cancelled));
+        assertEquals("[已取消 删除 再次购买]", rows(host, 1).toString());
+        ViewPager pager = (ViewPager) host.find("vp_order");
+        View page = ((ListFragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        ArrayList<View> empty = new ArrayList<>();
+        page.findViewsWithText(empty, app.getString(R.string.no_data_moment), View.FIND_VIEWS_WITH_TEXT);
+        for (View v : empty) assertFalse("the empty tip shows beside the order", v.isShown());
         host.tap("btn_del");
         host.tap(app.getString(R.string.confirm));
         host.waitFor(app.getString(R.string.del_order_suc));
