@@ -201,6 +201,10 @@ public class HomeFragment extends LazyloadFragment implements
         mPresenter=new HotSearchPresenter(this);
         cPresenter=new CountPresenter(this);
         myListener=new MyLocationListener(this);
+        initLocation();
+        if(checkPermission()){
+            mLocationClient.start();
+        }
         hhPresenter=new HomeHotPresenter(this);
         model = new RecommendSchoolModel();
         // 获取数据

@@ -110,10 +110,11 @@ public class HomeFragmentTest {
         assertNotNull(host.find("grid_hot_school"));
     }
 
-    /** S5: the city label; choosing a city in ChooseNationActivity shows it. */
+    /** S5: the city label shows the located city; choosing a city in ChooseNationActivity shows it. */
     @Test
     public void chooseCity() {
         Host host = home();
+        assertEquals("伦敦", ((TextView) host.find("tv_location")).getText().toString());
         host.tap("tv_location");
         assertTrue(host.top() instanceof ChooseNationActivity);
         host.waitFor("Oxford");
