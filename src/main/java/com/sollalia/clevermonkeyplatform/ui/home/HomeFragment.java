@@ -200,6 +200,7 @@ public class HomeFragment extends LazyloadFragment implements
 
         mPresenter=new HotSearchPresenter(this);
         cPresenter=new CountPresenter(this);
+        cPresenter.getCounts();
         myListener=new MyLocationListener(this);
         initLocation();
         if(checkPermission()){

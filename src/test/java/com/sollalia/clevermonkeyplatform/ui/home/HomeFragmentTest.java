@@ -75,14 +75,16 @@ public class HomeFragmentTest {
                 (android.webkit.WebView) host.find("web_view")).getLastLoadedUrl());
     }
 
-    /** S2: the recommended schools show; S6: the counts stay empty, as nothing requests them. */
+    /** S2: the recommended schools show; S6: the counts of the server's schools, countries and cities. */
     @Test
     public void recommendedSchools() {
         Host host = home();
         for (String name : new String[]{"Riverside High School", "Maple International School", "Bayview Academy", "Galaxy Education"})
             assertNotNull(name, host.find(name));
         assertNull(host.find("Lakeview Primary"));
-        assertEquals("", ((TextView) host.find("tv_school_count")).getText().toString());
+        host.waitFor("15所学校");
+        assertEquals("2个国家", ((TextView) host.find("tv_country_count")).getText().toString());
+        assertEquals("5个城市", ((TextView) host.find("tv_city_count")).getText().toString());
     }
 
     /** S3: four recommended courses; one opens its detail; the refresh event reloads the same four. */
