@@ -29,7 +29,7 @@ public class CourseSearchActivityTest {
         Host host = openSearch();
         host.waitFor("家庭教育");
         host.type("et_search_content", "Physics");
-        host.tap("iv_collect");
+        host.enter("et_search_content");
         host.waitFor("tv_price");
         assertNotNull(host.find("A-Level Physics Live"));
         assertNotNull(host.find("历史搜索"));
@@ -43,7 +43,7 @@ public class CourseSearchActivityTest {
     @Test
     public void emptySearch() {
         Host host = openSearch();
-        host.tap("iv_collect");
+        host.enter("et_search_content");
         assertNotNull(host.find("请先输入关键词"));
         assertNull(host.find("rv_results"));
         host.type("et_search_content", "IGCSE");

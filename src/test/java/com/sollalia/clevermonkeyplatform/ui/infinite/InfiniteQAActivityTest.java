@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.sollalia.clevermonkeyplatform.R;
@@ -88,7 +86,7 @@ public class InfiniteQAActivityTest {
         host.tap("add_topic");
         host.waitFor("#留学申请#");
         host.type("et_search_topic", "夏校");
-        ((EditText) host.find("et_search_topic")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.enter("et_search_topic");
         host.waitFor("btn_new");
         host.tap("btn_new");
         host.waitFor("count");

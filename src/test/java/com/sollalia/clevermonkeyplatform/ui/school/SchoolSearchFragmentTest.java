@@ -94,7 +94,7 @@ public class SchoolSearchFragmentTest {
         assertTrue(host.top() instanceof SearchActivity);
         host.waitFor("Maple International School");
         host.type("et_search_content", "Thames Academy 7");
-        host.tap("iv_back_search");
+        host.enter("et_search_content");
         assertTrue(host.top() instanceof SchoolActivity);
         waitRows(host, 1);
         assertNotNull(host.find("Thames Academy 7"));
@@ -103,6 +103,18 @@ public class SchoolSearchFragmentTest {
         ((android.view.ViewGroup) host.find("id_flowlayout_his")).getChildAt(0).performClick();
         host.settle();
         assertTrue(host.top() instanceof SchoolActivity);
+    }
+
+    /** S8 from home: a name searched with the home box's keyboard key is the school search's first search. */
+    @Test
+    public void homeSearchBox() {
+        Host host = HomeFragmentTest.home();
+        host.type("et_search_content", "Thames Academy 7");
+        host.enter("et_search_content");
+        host.tap("ll_school_search");
+        host.waitFor("tv_school_name");
+        waitRows(host, 1);
+        assertEquals("Thames Academy 7", ((TextView) host.find("tv_school_name")).getText().toString());
     }
 
     /** S9: the filter sheet narrows the results: day schools only. */
