@@ -499,15 +499,21 @@ public class SchoolSearchFragment extends LazyFragment implements OnLocationGetL
         super.onActivityResult(requestCode, resultCode, data);
         //搜索学校返回
         if(requestCode == 200){
-            if(resultCode == 200){
-                // With result code 200, data is expected to carry SCHOOL_NAME. The key must match
+            if(resultCode == 200 || resultCode == 201){
+                // With result code 200, data is expected to carry SCHOOL_NAME; a hot term (201)
+                // carries the name under "result" and the school's lat and lon. The keys must match
                 // what SearchActivity returns.
-                schoolName = data.getStringExtra("SCHOOL_NAME");
+                schoolName = data.getStringExtra(resultCode == 200 ? "SCHOOL_NAME" : "result");
                 etSearchContent.setText(schoolName);
                 ivClear.setVisibility(View.VISIBLE);
                 ivSearch.setVisibility(View.GONE);
                 pageNum = 1;
                 searchSchoolByNetwork(false);
+                if(resultCode == 201){
+                    // The map moves to the hot school and the results leave it there.
+                    isNeedChangeCenter = false;
+                    setMapCenter(data.getDoubleExtra("lat", 0.0D), data.getDoubleExtra("lon", 0.0D));
+                }
             }
         }else if(requestCode == 500){
             //选择城市返回

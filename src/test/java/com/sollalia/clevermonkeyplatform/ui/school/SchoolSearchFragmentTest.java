@@ -105,6 +105,18 @@ public class SchoolSearchFragmentTest {
         assertTrue(host.top() instanceof SchoolActivity);
     }
 
+    /** S8: a hot term shows the school's name, recentres the map on the school and lists it. */
+    @Test
+    public void hotTerm() {
+        Host host = search(HomeFragmentTest.home());
+        host.tap("ll_search_layout");
+        host.tap("Thames Academy 2");
+        assertTrue(host.top() instanceof SchoolActivity);
+        waitRows(host, 1);
+        assertEquals("Thames Academy 2", ((TextView) host.find("et_search_content")).getText().toString());
+        assertEquals(-0.18, ((MapView) host.find("amap")).getMap().getMapStatus().target.longitude, 0.001);
+    }
+
     /** S8 from home: a name searched with the home box's keyboard key is the school search's first search. */
     @Test
     public void homeSearchBox() {
