@@ -104,7 +104,8 @@ public class CourseDetailActivityNewActivityTest {
         Host host = detail(2, "34");
         buyWith(host, "ll_paypal_pay");
         Intent pay = null;
-        for (int i = 0; i < 100 && pay == null; i++) {
+        // the system's location permission dialog, which home asks for at start, was started first
+        for (int i = 0; i < 100 && (pay == null || pay.getComponent() == null); i++) {
             host.waitMs(100);
             pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
