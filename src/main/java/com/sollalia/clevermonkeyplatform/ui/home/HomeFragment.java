@@ -200,7 +200,12 @@ public class HomeFragment extends LazyloadFragment implements
 
         mPresenter=new HotSearchPresenter(this);
         cPresenter=new CountPresenter(this);
+        cPresenter.getCounts();
         myListener=new MyLocationListener(this);
+        initLocation();
+        if(checkPermission()){
+            mLocationClient.start();
+        }
         hhPresenter=new HomeHotPresenter(this);
         model = new RecommendSchoolModel();
         // 获取数据
