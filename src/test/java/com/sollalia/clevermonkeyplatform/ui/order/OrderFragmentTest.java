@@ -44,11 +44,15 @@ public class OrderFragmentTest {
         return host;
     }
 
+    /** The shown tab's page. */
+    static View page(Host host) {
+        ViewPager pager = (ViewPager) host.find("vp_order");
+        return ((ListFragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
     /** The rows of the shown tab: each order's state label and its visible buttons. */
     static List<String> rows(Host host) {
-        ViewPager pager = (ViewPager) host.find("vp_order");
-        View page = ((ListFragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-        RecyclerView list = page.findViewById(R.id.rv_order);
+        RecyclerView list = page(host).findViewById(R.id.rv_order);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -116,10 +120,8 @@ public class OrderFragmentTest {
         assertEquals("[已取消 删除 再次购买]", rows(host).toString());
         host.tap(app.getString(R.string.screens_order_cancelled));
         assertEquals("[已取消 删除 再次购买]", rows(host, 1).toString());
-        ViewPager pager = (ViewPager) host.find("vp_order");
-        View page = ((ListFragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
         ArrayList<View> empty = new ArrayList<>();
-        page.findViewsWithText(empty, app.getString(R.string.no_data_moment), View.FIND_VIEWS_WITH_TEXT);
+        page(host).findViewsWithText(empty, app.getString(R.string.no_data_moment), View.FIND_VIEWS_WITH_TEXT);
         for (View v : empty) assertFalse("the empty tip shows beside the order", v.isShown());
         host.tap("btn_del");
         host.tap(app.getString(R.string.confirm));
