@@ -62,7 +62,8 @@ public class RichEditer extends LinearLayout {
             View child = getChildAt(i);
             if (child instanceof EditText) {
                 String text = ((EditText) child).getText().toString();
-                if (text.length() > 0) html.append("<p>").append(Html.escapeHtml(text)).append("</p>");
+                if (text.length() > 0) html.append("<p>").append(text.replace("&", "&amp;")
+                        .replace("<", "&lt;").replace(">", "&gt;")).append("</p>");
             } else if (child instanceof ImageView) {
                 html.append("<img src=\"").append(child.getTag()).append("\"/>");
             }

@@ -274,15 +274,15 @@ public class Host {
         return roots;
     }
 
-    /** A dialog's window shows until it is dismissed or its activity ends, as the window manager removes it then. */
-    private static boolean shown(Dialog d) {
+    /** A dialog's window shows until it is dismissed or its activity ends, and hides under a screen started over its activity. */
+    private boolean shown(Dialog d) {
         return d.isShowing() && d.getWindow() != null && alive(d.getContext());
     }
 
-    /** False when the context is (or wraps) an activity that has finished. */
-    private static boolean alive(android.content.Context c) {
+    /** False when the context is (or wraps) an activity that has finished or is not the shown screen. */
+    private boolean alive(android.content.Context c) {
         while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
-        return !(c instanceof Activity) || !(((Activity) c).isFinishing() || ((Activity) c).isDestroyed());
+        return !(c instanceof Activity) || c == top() && !(((Activity) c).isFinishing() || ((Activity) c).isDestroyed());
     }
 
     private static String idName(View v) {

@@ -1,6 +1,7 @@
 package com.sollalia.clevermonkeyplatform.ui.home;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -47,6 +48,7 @@ import com.sollalia.clevermonkeyplatform.mvp.school.filter.SchoolFilterPresenter
 import com.sollalia.clevermonkeyplatform.mvp.user.userinfo.UserInfoContract;
 import com.sollalia.clevermonkeyplatform.mvp.user.userinfo.UserInfoPresenter;
 import com.sollalia.clevermonkeyplatform.ui.fragment.MyCourseMainFragment;
+import com.sollalia.clevermonkeyplatform.ui.school.SchoolActivity;
 import com.sollalia.clevermonkeyplatform.ui.usercenter.AgreementActivity;
 import com.sollalia.clevermonkeyplatform.ui.usercenter.MyFragment;
 import com.sollalia.clevermonkeyplatform.utils.MyFileUtils;
@@ -513,7 +515,7 @@ public class MainActivity extends BaseActivity implements SchoolFilterContract.I
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEven(SearchSchoolEvent event) {
-
+        startActivity(new Intent(this, SchoolActivity.class));
     }
 
     /**

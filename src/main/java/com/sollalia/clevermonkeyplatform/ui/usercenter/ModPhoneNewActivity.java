@@ -17,11 +17,14 @@ import butterknife.OnClick;
 import com.sollalia.clevermonkeyplatform.R;
 import com.sollalia.clevermonkeyplatform.base.BaseActivity;
 import com.sollalia.clevermonkeyplatform.bean.ModPhoneBean;
+import com.sollalia.clevermonkeyplatform.bean.event.RefreshUserInfoEvent;
 import com.sollalia.clevermonkeyplatform.mvp.sendcode.SendCodeContract;
 import com.sollalia.clevermonkeyplatform.mvp.sendcode.SendCodePresenter;
 import com.sollalia.clevermonkeyplatform.mvp.user.modphone.ModPhoneContract;
 import com.sollalia.clevermonkeyplatform.mvp.user.modphone.ModPhonePresenter;
 import com.sollalia.clevermonkeyplatform.widget.TimeButtonToo;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Second step of changing the account. It collects the new account and a code sent to that
@@ -194,7 +197,9 @@ public class ModPhoneNewActivity extends BaseActivity implements SendCodeContrac
 
     @Override
     public void modSuc() {
-
+        showToast(getString(R.string.modify_success));
+        EventBus.getDefault().post(new RefreshUserInfoEvent());
+        finish();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class InfiniteQAActivityTest {
         assertNotNull(host.find("#选校#"));
     }
 
-    /** Q3: ask a question with text, an uploaded image and a topic; it shows first among the newest. */
+    /** Q3: ask a question with text, an uploaded image and a topic; it shows first among the newest, its text as typed. */
     @Test
     public void ask() throws Exception {
         Photos.onDevice(1);
@@ -67,6 +67,7 @@ public class InfiniteQAActivityTest {
         assertTrue(host.dump(), host.top() instanceof InfiniteQAActivity);
         host.tap(str(R.string.zuixin));
         host.waitFor("IB和A-Level哪个好？");
+        host.waitFor("想听听大家的经验");
         host.tap("IB和A-Level哪个好？");
         host.waitFor("想听听大家的经验");
         assertNotNull(host.find("#国际课程#"));

@@ -118,15 +118,19 @@ public class SchoolSearchFragmentTest {
         assertEquals(-0.18, ((MapView) host.find("amap")).getMap().getMapStatus().target.longitude, 0.001);
     }
 
-    /** S8 from home: a name searched with the home box's keyboard key is the school search's first search. */
+    /** S8 from home: the home box's keyboard key opens the school search on that name; an empty box only says so. */
     @Test
     public void homeSearchBox() {
         Host host = HomeFragmentTest.home();
+        host.enter("et_search_content");
+        assertNotNull(host.find("请输入学校或机构名称"));
+        assertFalse(host.top() instanceof SchoolActivity);
         host.type("et_search_content", "Thames Academy 7");
         host.enter("et_search_content");
-        host.tap("ll_school_search");
+        assertTrue(host.top() instanceof SchoolActivity);
         host.waitFor("tv_school_name");
         waitRows(host, 1);
+        assertEquals("Thames Academy 7", ((TextView) host.find("et_search_content")).getText().toString());
         assertEquals("Thames Academy 7", ((TextView) host.find("tv_school_name")).getText().toString());
     }
 

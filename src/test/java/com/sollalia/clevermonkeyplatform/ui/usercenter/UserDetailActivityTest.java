@@ -68,6 +68,7 @@ public class UserDetailActivityTest {
         host.type("et_code", StandIn.code("13900138102"));
         host.tap("btn_next");
         host.waitMs(1000);
+        assertFalse(host.top() instanceof ModPhoneNewActivity);
         Accounts.login(host, "13900138102", "123456");
     }
 
