@@ -262,7 +262,7 @@ public class Host {
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup != null && popup.isShowing() && popup.getContentView() != null && alive(popup.getContentView().getContext()))
+        if (popup != null && popup.isShowing() && popup.getContentView() != null && onTop(popup.getContentView().getContext()))
             roots.add(popup.getContentView());
         List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
         for (int i = dialogs.size() - 1; i >= 0; i--) {
@@ -276,11 +276,11 @@ public class Host {
 
     /** A dialog's window shows until it is dismissed or its activity ends, and hides under a screen started over its activity. */
     private boolean shown(Dialog d) {
-        return d.isShowing() && d.getWindow() != null && alive(d.getContext());
+        return d.isShowing() && d.getWindow() != null && onTop(d.getContext());
     }
 
     /** False when the context is (or wraps) an activity that has finished or is not the shown screen. */
-    private boolean alive(android.content.Context c) {
+    private boolean onTop(android.content.Context c) {
         while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
         return !(c instanceof Activity) || c == top() && !(((Activity) c).isFinishing() || ((Activity) c).isDestroyed());
     }
