@@ -112,13 +112,14 @@ public class RootUtils {
     }
 
     /**
-     * Removes the HTML tags and turns &nbsp; into spaces.
+     * Removes the HTML tags, turns &nbsp; into spaces and &lt; &gt; &amp; back into < > &.
      */
     public static String removeAllTag(String html) {
         if (TextUtils.isEmpty(html)) {
             return "";
         }
-        return html.replaceAll("<[^>]*>", "").replace("&nbsp;", " ").trim();
+        return html.replaceAll("<[^>]*>", "").replace("&nbsp;", " ")
+                .replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&").trim();
     }
 
     /**

@@ -53,7 +53,7 @@ public class InfiniteQAActivityTest {
         Photos.onDevice(1);
         Host host = askQuestion();
         host.type("et_question_title", "IB和A-Level哪个好？");
-        host.type("editor_text", "想听听大家的经验");
+        host.type("editor_text", "分数<90 & 想听听大家的经验");
         host.tap("ic_choose_photo");
         host.tap("mis_image");
         host.waitMs(1500);
@@ -67,9 +67,9 @@ public class InfiniteQAActivityTest {
         assertTrue(host.dump(), host.top() instanceof InfiniteQAActivity);
         host.tap(str(R.string.zuixin));
         host.waitFor("IB和A-Level哪个好？");
-        host.waitFor("想听听大家的经验");
+        host.waitFor("分数<90 & 想听听大家的经验");
         host.tap("IB和A-Level哪个好？");
-        host.waitFor("想听听大家的经验");
+        host.waitFor("分数<90 & 想听听大家的经验");
         assertNotNull(host.find("#国际课程#"));
         ViewGroup editor = (ViewGroup) host.find("editor_content");
         boolean image = false;
