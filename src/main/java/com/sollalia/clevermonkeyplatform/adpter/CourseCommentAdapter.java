@@ -76,10 +76,9 @@ public class CourseCommentAdapter extends BaseQuickAdapter<
 
         //评价标签
         TagFlowLayout flowLayout = helper.getView(R.id.tag_flaw_layout);
-        // getCommentTagList must be non-null. An empty list sets no tag adapter for this row.
-        if (bean.getCommentTagList().size() > 0) {
-            initFlowLayout(flowLayout, bean.getCommentTagList());
-        }
+        // getCommentTagList must be non-null. An empty list sets an empty tag adapter, so no earlier
+        // row's chips stay.
+        initFlowLayout(flowLayout, bean.getCommentTagList());
 
     }
 
