@@ -46,10 +46,12 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.CourseView
     public void onBindViewHolder(FollowAdapter.CourseViewHolder holder, final int position) {
         holder.name.setText(lists.get(position).getRealName());
         String headurl=lists.get(position).getHeadPic();
-        // With an empty or null head picture, no Glide load is started for this row.
+        // With an empty or null head picture, a null load replaces any earlier request and clears the image.
         if(!TextUtils.isEmpty(headurl)){
             Glide.with(context).load(RootUtils.joinImgUrl(headurl))
                     .into(holder.headImg);
+        }else{
+            Glide.with(context).load((String) null).into(holder.headImg);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
