@@ -67,8 +67,7 @@ public class InfiniteListAdapter extends RecyclerView.Adapter<InfiniteListAdapte
                 .load(RootUtils.joinImgUrl(lists.get(position).getIcon())).into(holder.headImg);
 
 
-        // Only user tags 2, 3 and 4 load a badge. For any other value authorizeImg is not touched
-        // here.
+        // Only user tags 2, 3 and 4 load a badge. For any other value authorizeImg is cleared.
         switch (lists.get(position).getUserTag()) {
             case 2:
                 Glide.with(context)
@@ -86,6 +85,9 @@ public class InfiniteListAdapter extends RecyclerView.Adapter<InfiniteListAdapte
                         .into(holder.authorizeImg);
                 break;
             default:
+                Glide.with(context)
+                        .load((Integer) null)
+                        .into(holder.authorizeImg);
                 break;
         }
 
