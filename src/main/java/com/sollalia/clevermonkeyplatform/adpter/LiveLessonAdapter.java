@@ -46,6 +46,7 @@ public class LiveLessonAdapter extends BaseQuickAdapter<MyCourse, BaseViewHolder
             progressBar.setProgress(percent);
         } else {
             helper.setText(R.id.tv_progress, mContext.getString(R.string.completed) + ": " + "0%");
+            progressBar.setProgress(0);
         }
 
         if (item.getNearlyLesson() != null && item.getNearlyLesson().size() > 0) {
