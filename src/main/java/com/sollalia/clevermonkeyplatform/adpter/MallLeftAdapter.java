@@ -69,6 +69,7 @@ public class MallLeftAdapter extends RecyclerView.Adapter<MallLeftAdapter.LeftVi
                 // row, which resets the previously selected row to the default look.
                 selectPos = position;
                 notifyDataSetChanged();
+                callback.changeCountry(true, position);
             }
         });
     }
