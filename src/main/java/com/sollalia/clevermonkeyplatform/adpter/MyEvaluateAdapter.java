@@ -66,6 +66,10 @@ public class MyEvaluateAdapter extends RecyclerView.Adapter<MyEvaluateAdapter.Ms
     holder.tvTime.setText(AllUtils.stampToDate5(lists.get(position).getCreTime() * 1000L + ""));
     // The default head image shows while the picture loads.
     Glide.with(context).load(RootUtils.joinImgUrl(lists.get(position).getUserPic())).apply(new RequestOptions().placeholder(R.mipmap.ic_def_head)).into(holder.headImg);
+    if (holder.ivStar.isSelected()) {
+      holder.ivStar.setSelected(false);
+      holder.tvStars.setText((Integer.parseInt(holder.tvStars.getText().toString()) - 1) + "");
+    }
     // tvStars must hold a plain integer, because parseInt throws otherwise. Selecting adds 1 ("4"
     // to "5") and deselecting subtracts 1. Only the views change; nothing goes through callback.
     holder.ivStar.setOnClickListener(new View.OnClickListener() {
