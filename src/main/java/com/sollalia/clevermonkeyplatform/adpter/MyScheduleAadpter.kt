@@ -26,7 +26,7 @@ class MyScheduleAadpter(layoutResId: Int) :
         if (LanguageUtils.isChinese()) {
             holder.setText(R.id.tv_desc, item.lesson.lessonNameCH)
         } else {
-            holder.setText(R.id.tv_desc, item.lesson.lessonNameCH)
+            holder.setText(R.id.tv_desc, item.lesson.lessonNameEN)
         }
         // liveStartTime and liveTime are in seconds; ×1000 gives milliseconds, e.g. 1700000000
         // becomes 1700000000000, matching System.currentTimeMillis() below.

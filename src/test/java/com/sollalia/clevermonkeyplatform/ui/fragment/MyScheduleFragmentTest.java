@@ -64,14 +64,14 @@ public class MyScheduleFragmentTest {
     public void scheduleByMonthAndDay() {
         Host host = Lucy.start();
         host.tap("我的课程");
-        host.waitFor("动量");
+        host.waitFor("Momentum");
         assertEquals("A-Level Physics Live", text(host, "tv_title"));
         assertTrue(text(host, "tv_time").endsWith(today + " 19:00~" + today + " 20:30"));
         pick(host, today.plusDays(7));
-        host.waitFor("圆周运动");
-        assertNull(host.find("动量"));
+        host.waitFor("Circular motion");
+        assertNull(host.find("Momentum"));
         host.drainLog();
-        host.tap("圆周运动");
+        host.tap("Circular motion");
         host.waitMs(300);
         assertTrue(host.drainLog().contains("toast: 课程未开始"));
     }
@@ -81,7 +81,7 @@ public class MyScheduleFragmentTest {
     public void daysWithLessonsMarked() {
         Host host = Lucy.start();
         host.tap("我的课程");
-        host.waitFor("动量");
+        host.waitFor("Momentum");
         assertEquals(lessonDays(today), points(host));
         host.tap("img_right");
         host.waitMs(800);
@@ -96,7 +96,7 @@ public class MyScheduleFragmentTest {
         host.tap("common_positive");
         host.tap("我的课程");
         host.waitMs(800);
-        assertNull(host.find("动量"));
+        assertNull(host.find("Momentum"));
         assertTrue(points(host).isEmpty());
         host.tap("去登录");
         assertTrue(host.top() instanceof LoginActivity);
@@ -105,7 +105,7 @@ public class MyScheduleFragmentTest {
         host.type("et_pwd", "abc12345");
         ((CheckBox) host.find("cb_agree_xiyi")).setChecked(true);
         host.tap("btn_confirm");
-        assertNotNull(host.waitFor("动量"));
+        assertNotNull(host.waitFor("Momentum"));
         assertEquals(lessonDays(today), points(host));
     }
 }
