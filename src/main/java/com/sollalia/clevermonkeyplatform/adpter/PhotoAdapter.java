@@ -145,6 +145,7 @@ public class PhotoAdapter extends BaseAdapter {
                     holder.failed.setVisibility(View.VISIBLE);
                     holder.mask.setVisibility(View.VISIBLE);
                     break;
+                case STATE_NO_UP:
                 case STATE_SUCCESS_UP:
                     holder.loading.setVisibility(View.GONE);
                     holder.failed.setVisibility(View.GONE);
