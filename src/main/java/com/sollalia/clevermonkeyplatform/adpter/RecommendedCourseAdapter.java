@@ -39,10 +39,6 @@ public class RecommendedCourseAdapter extends BaseQuickAdapter<HomeHotCourse, Ba
         Glide.with(mContext).load(RootUtils.joinImgUrl(item.getLogo())).apply(GlideOpitonsUtils.setStatus(R.mipmap.head_default_pic)).into(image);
         Glide.with(mContext).load(RootUtils.joinImgUrl(item.getTeacherPic())).apply(GlideOpitonsUtils.setStatus(R.mipmap.default_img)).into(imagelogo);
 
-        // A new Glide load into the same ImageView replaces the earlier request for that view, so
-        // these loads decide what the views finally show.
-        Glide.with(mContext).load(RootUtils.joinImgUrl(item.getLogo())).into(image);
-        Glide.with(mContext).load(RootUtils.joinImgUrl(item.getTeacherPic())).into(imagelogo);
         baseViewHolder.setText(R.id.buy_count, LanguageUtils.isChinese() ? item.getBuyUserCountCh() : item.getBuyUserCountEn());
 
         double price = LanguageUtils.isChinese() ? item.getCourseAllMoneyCH() : item.getCourseAllMoneyEN();
