@@ -46,11 +46,13 @@ public class RecordedLessonAdapter extends BaseQuickAdapter<MyCouresBean.ListBea
             baseViewHolder.setText(R.id.tv_myrecord_name, item.getTeacherName());
         }
 
-        // The last-studied line is set only when a lesson is present, and its prefix is a fixed
-        // literal whatever the language.
+        // The last-studied line is filled when a lesson is present and cleared otherwise, and its
+        // prefix is a fixed literal whatever the language.
         if (item.getLesson() != null) {
             baseViewHolder.setText(R.id.tv_desc, "上次学习：" + (LanguageUtils.isChinese() ? item.getLesson().getLessonNameEN() : item.getLesson().getLessonNameEN()));
 
+        } else {
+            baseViewHolder.setText(R.id.tv_desc, "");
         }
     }
 }
