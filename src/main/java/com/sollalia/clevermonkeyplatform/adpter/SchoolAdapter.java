@@ -107,7 +107,8 @@ public class SchoolAdapter extends RecyclerView.Adapter<SchoolAdapter.SchoolView
     @Override
     public void onBindViewHolder(SchoolViewHolder holder, int i) {
         // - 获取元素
-        int position = i;
+        if (getItemViewType(i) == TYPE_HEADER) return;
+        int position = mHeaderView == null ? i : i - 1;
         // Flag 0 shows the school name and any other flag shows the organisation name. Only flag 1
         // also blanks the age and type lines below.
         int isFlag=lists.get(position).getOutJson().getFlag();
@@ -279,7 +280,7 @@ public class SchoolAdapter extends RecyclerView.Adapter<SchoolAdapter.SchoolView
 
     @Override
     public int getItemCount() {
-        return lists.size();
+        return mHeaderView == null ? lists.size() : lists.size() + 1;
     }
 
 
