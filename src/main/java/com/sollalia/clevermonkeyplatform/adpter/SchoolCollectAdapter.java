@@ -107,9 +107,9 @@ public class SchoolCollectAdapter extends RecyclerView.Adapter<SchoolCollectAdap
         // Rows here are collected schools, so the icon always starts selected on bind.
         holder.ivCollect.setSelected(true);
 
-        // Always requests un-collect (false) whatever the icon shows, then flips the icon locally.
+        // Requests the opposite of what the icon shows, then flips the icon locally.
         holder.ivCollect.setOnClickListener(view -> {
-            callback.collect(false,lists.get(position).getIdSchool());
+            callback.collect(!holder.ivCollect.isSelected(),lists.get(position).getIdSchool());
             holder.ivCollect.setSelected(!holder.ivCollect.isSelected());
         });
     }

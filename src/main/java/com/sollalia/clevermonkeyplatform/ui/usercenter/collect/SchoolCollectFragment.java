@@ -63,7 +63,11 @@ public class SchoolCollectFragment extends StateViewFragment implements SchoolCo
 
             @Override
             public void collect(boolean isCollect, long schoolId) {
-                cPresneter.unCollect(getToken(), schoolId);
+                if (isCollect) {
+                    cPresneter.collect(getToken(), schoolId);
+                } else {
+                    cPresneter.unCollect(getToken(), schoolId);
+                }
             }
 
             @Override
