@@ -51,9 +51,12 @@ public class SchoolTeacherAdapter extends RecyclerView.Adapter<SchoolTeacherAdap
         holder.title.setText(lists.get(position).getRealName());
         holder.org.setText(RootUtils.getNoEmptyNameByLanguage(lists.get(position).getIntro_ch(), lists.get(position).getIntro_en()));
         String photoPath = lists.get(position).getHeadPic();
-        // No image load is started when the head picture path is null or empty.
+        // With a null or empty head picture path no load is started and the image is cleared.
         if (!TextUtils.isEmpty(photoPath)){
             Glide.with(context).load(RootUtils.joinImgUrl(photoPath)).into(holder.ivType);
+        } else {
+            Glide.with(context).clear(holder.ivType);
+            holder.ivType.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
