@@ -21,7 +21,9 @@ import com.sollalia.clevermonkeyplatform.utils.RootUtils;
 import com.lanlador.base.utils.LanguageUtils;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 购物车适配器
@@ -36,6 +38,10 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ShopCa
      *  2：全不选
      */
     private short status = 0;
+    /**
+     * Cart ids of the rows the user has checked.
+     */
+    private Set<Long> checkedIds = new HashSet<Long>();
     /**
      * A null list becomes an empty list.
      */
@@ -66,17 +72,10 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ShopCa
 
     @Override
     public void onBindViewHolder(ShopCartViewHolder holder, final int position) {
-       // Status 0 leaves the checkbox as it is; 1 forces it checked and 2 forces it unchecked.
-       switch(status){
-           case 1:
-               // The forced state is applied before this row's listener is attached below, so it
-               // does not reach chooseGoods through this row's listener.
-               holder.rbChoose.setChecked(true);
-               break;
-           case 2:
-               holder.rbChoose.setChecked(false);
-               break;
-       }
+       // The row's own check state is restored with no listener attached; status 1 and 2 are
+       // applied below, once this row's listener is attached.
+       holder.rbChoose.setOnCheckedChangeListener(null);
+       holder.rbChoose.setChecked(checkedIds.contains(lists.get(position).getIdShopCart()));
         holder.title.setText(RootUtils.getNoEmptyNameByLanguage(lists.get(position).getNameCH(), lists.get(position).getNameEN()));
         holder.org.setText(context.getString(R.string.org_) + RootUtils.getNoEmptyNameByLanguage(lists.get(position).getNameOrgCh(), lists.get(position).getNameOrgEn()));
         // A null teacher name shows only the teacher_ prefix instead of the text "null".
@@ -100,9 +99,24 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ShopCa
         holder.rbChoose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (b) {
+                    checkedIds.add(lists.get(position).getIdShopCart());
+                } else {
+                    checkedIds.remove(lists.get(position).getIdShopCart());
+                }
                 callback.chooseGoods(lists.get(position).getIdShopCart(),b, price, lists.get(position).getIdGoods());
             }
         });
+        // Status 1 forces the row checked and 2 unchecked. A change goes through this row's
+        // listener, so chooseGoods gets this row's id and price.
+       switch(status){
+           case 1:
+               holder.rbChoose.setChecked(true);
+               break;
+           case 2:
+               holder.rbChoose.setChecked(false);
+               break;
+       }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -112,7 +112,7 @@ public class MyShopCartActivityTest {
         assertEquals(0, titles(host).size());
     }
 
-    /** Prices follow the language and show two decimals: in Chinese the RMB prices, and the total as rows are ticked and unticked. */
+    /** Prices follow the language and show two decimals: in Chinese the RMB prices, and the total as rows are ticked and unticked, and with all ticked. */
     @Test
     @Config(qualifiers = "zh-rCN")
     public void chinesePricesAndTotal() {
@@ -123,5 +123,7 @@ public class MyShopCartActivityTest {
         assertEquals("合计：398.00", text(host, "total_price"));
         tick(host, "IGCSE数学精讲");
         assertEquals("合计：99.00", text(host, "total_price"));
+        host.tap("tv_all");
+        assertEquals("合计：398.00", text(host, "total_price"));
     }
 }
