@@ -111,7 +111,7 @@ public class ThreeAdapter extends RecyclerView.Adapter<ThreeAdapter.ThreeViewHol
                 if (filters.get(position).getIdDictionary() == null || TextUtils.isEmpty(filters.get(position).getIdDictionary().toString())) {
                     for (int i = 0; i < size; i++) {
 
-                        if (select1.get(i).equals(filters.get(position).getIdParent().toString())) {
+                        if (filters.get(position).getIdParent() != null && select1.get(i).equals(filters.get(position).getIdParent().toString())) {
                             tv.setSelected(true);
                             tv.setTextColor(ContextCompat.getColor(ctx, R.color.colorAccent));
                         }
@@ -130,14 +130,14 @@ public class ThreeAdapter extends RecyclerView.Adapter<ThreeAdapter.ThreeViewHol
                 return view;
             }
         });
-        // Selection is single. Both student lists are emptied, then given one parent id and one
-        // dictionary id, with an empty string when the chip has none.
+        // Selection is single. Both lists for the row's type are emptied, then given one parent id
+        // and one dictionary id, with an empty string when the chip has none.
         flowLayout.setOnTagClickListener((view, position, parent) -> {
-            GlobalField.student_select_two.clear();
-            GlobalField.student_select_three.clear();
-            GlobalField.student_select_two.add(filters.get(position).getIdParent().toString());
+            select1.clear();
+            select2.clear();
+            select1.add(filters.get(position).getIdParent() == null ? "" : filters.get(position).getIdParent().toString());
             String idDic = filters.get(position).getIdDictionary() == null ? "" : filters.get(position).getIdDictionary().toString();
-            GlobalField.student_select_three.add(idDic);
+            select2.add(idDic);
             // FILTER_INDEX of -1 means there is no slot to record. Otherwise the slot's entry is
             // created if missing and named like "Math - Algebra".
             if (GlobalField.FILTER_INDEX != -1) {
