@@ -5,6 +5,8 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
@@ -67,11 +69,11 @@ public class BaseFragment extends Fragment {
 
 
     /**
-     * Sets only FLAG_ACTIVITY_CLEAR_TASK; FLAG_ACTIVITY_CLEAR_TOP is not set.
+     * Sets FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TASK; FLAG_ACTIVITY_CLEAR_TOP is not set.
      */
     protected void openActivityClearTop(Class<?> cls) {
         Intent intent = new Intent(getContext(), cls);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
@@ -104,14 +106,12 @@ public class BaseFragment extends Fragment {
                 .create();
         textTipDialog.show();
 
-        // After 1500 ms this dismisses whatever textTipDialog holds at that moment, which may be a
-        // later tip.
-        getView().postDelayed(new Runnable() {
+        // After 1500 ms this dismisses the tip shown here, not a later one.
+        final QMUITipDialog shownDialog = textTipDialog;
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (textTipDialog != null) {
-                    textTipDialog.dismiss();
-                }
+                shownDialog.dismiss();
             }
         }, 1500);
     }
@@ -144,14 +144,20 @@ public class BaseFragment extends Fragment {
 
 
     /**
-     * Reuses the current progress dialog's message, or opens a new non-cancelable one when none
-     * exists.
+     * Reuses the current progress dialog's message, or opens a new one that the back key cancels
+     * when none exists.
      */
     protected void updateWait(String msg) {
         if (mProgressDialog != null) {
             mProgressDialog.setMessage(msg);
         } else {
-            mProgressDialog = ProgressDialog.show(getContext(), null, msg);
+            mProgressDialog = ProgressDialog.show(getContext(), null, msg, false, true,
+                    new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialog) {
+                            mProgressDialog = null;
+                        }
+                    });
             mProgressDialog.setIndeterminateDrawable(ContextCompat.getDrawable(getContext(), R.drawable.progressbar));
         }
     }
