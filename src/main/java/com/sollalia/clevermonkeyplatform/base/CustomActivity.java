@@ -115,7 +115,7 @@ public class CustomActivity extends AppCompatActivity {
 
     protected void openActivityClearTask(Class<?> cls) {
         Intent intent = new Intent(this, cls);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
@@ -154,12 +154,11 @@ public class CustomActivity extends AppCompatActivity {
                 .setTipWord(text)
                 .create();
         textTipDialog.show();
+        final QMUITipDialog shownDialog = textTipDialog;
         getWindow().getDecorView().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (textTipDialog != null) {
-                    textTipDialog.dismiss();
-                }
+                shownDialog.dismiss();
             }
         }, 1500);
     }
@@ -307,6 +306,10 @@ public class CustomActivity extends AppCompatActivity {
         // Dialogs are dismissed so they do not outlive the destroyed window.
         hideToast();
         hideWait();
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+        }
+        timer.cancel();
     }
 
     private void clearData() {
