@@ -6,8 +6,8 @@ package com.sollalia.clevermonkeyplatform.bean;
 public class ShopCart {
     private long idGoods;//商品id
     /**
-     * idOrg and idTeacher start null, but getIdOrg and getIdTeacher unbox them to long. Calling
-     * either getter before its setter throws NullPointerException.
+     * idOrg and idTeacher start null; getIdOrg and getIdTeacher return 0 until
+     * their setters are called.
      */
     private Long idOrg;//机构id
     /**
@@ -25,7 +25,7 @@ public class ShopCart {
     }
 
     public long getIdOrg() {
-        return idOrg;
+        return idOrg == null ? 0L : idOrg;
     }
 
     public void setIdOrg(long idOrg) {
@@ -33,7 +33,7 @@ public class ShopCart {
     }
 
     public long getIdTeacher() {
-        return idTeacher;
+        return idTeacher == null ? 0L : idTeacher;
     }
 
     public void setIdTeacher(long idTeacher) {
