@@ -18,7 +18,11 @@ public class KingRecordPresenter implements KingRecordContract.IRecordPresenter 
         mModel.getRecord(serial, new OnHttpCallBack<KingRecordBean>() {
             @Override
             public void onSuccessful(KingRecordBean kingRecordBean) {
-                // Only the first record is used, so the list must hold at least one entry.
+                if (kingRecordBean.getRecordlist().isEmpty()) {
+                    mView.hideWait();
+                    return;
+                }
+                // Only the first record is used.
                 // Example: recordpath "/r/1.mp4" gives path "cloudclass.ksyun.com:8081/r/1.mp4".
                 String path= "cloudclass.ksyun.com:8081" + kingRecordBean.getRecordlist().get(0).getRecordpath();
                 //播地址
