@@ -91,6 +91,7 @@ public class LoginModel implements LoginContract.ILoginModel {
                             // would be.
                             view.loginSuccessful(resultObj.getData(), code);
                         }else if(resultObj.getCode() == 100000002){
+                            view.loginFail( resultObj.getMessage());
                         }else if(resultObj.getCode() == -1){
                             view.loginFail( resultObj.getMessage());
                         }else{
