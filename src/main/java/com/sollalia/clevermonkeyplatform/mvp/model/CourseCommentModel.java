@@ -90,6 +90,7 @@ public class CourseCommentModel {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         Log.e("dev","===================>error"+e.toString());
+                        view.loadMoreComplete();
                     }
 
                     @Override
