@@ -64,6 +64,7 @@ public class FamousTeachersOneToOneModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        view.failedAppletCourses();
                     }
 
                     @Override
@@ -112,10 +113,11 @@ public class FamousTeachersOneToOneModel {
                         }
                     }
 
-                    // Errors are printed only; neither failed callback runs.
+                    // Errors are printed and reported through failedTeacherList.
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        view.failedTeacherList();
                     }
 
                     @Override
