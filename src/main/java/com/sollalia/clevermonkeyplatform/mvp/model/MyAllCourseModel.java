@@ -89,6 +89,7 @@ public class MyAllCourseModel {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                view.loadMoreComplete();
             }
 
             @Override
