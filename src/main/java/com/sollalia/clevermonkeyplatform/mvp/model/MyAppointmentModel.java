@@ -90,6 +90,7 @@ public class MyAppointmentModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        view.loadMoreComplete();
                     }
 
                     @Override
