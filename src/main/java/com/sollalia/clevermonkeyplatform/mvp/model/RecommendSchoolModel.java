@@ -7,6 +7,7 @@ import com.sollalia.clevermonkeyplatform.utils.RetrofitUtils;
 import com.sollalia.clevermonkeyplatform.view.IRecommendSchoolListView;
 import com.sollalia.clevermonkeyplatform.view.IRecommendSchoolView;
 import com.lanlador.base.http.ResultObj;
+import com.lanlador.base.utils.AllUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -55,8 +56,10 @@ public class RecommendSchoolModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network errors are only logged, so the view gets no callback for them.
+                        // Network errors are logged and reported to the view.
                         e.printStackTrace();
+                        view.showNetError(AllUtils.getHttpError(e));
+                        view.hideWait();
                     }
 
                     @Override
@@ -133,6 +136,7 @@ public class RecommendSchoolModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        view.loadMoreComplete();
                     }
 
                     @Override
