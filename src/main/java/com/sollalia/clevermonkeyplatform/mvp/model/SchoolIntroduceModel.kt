@@ -29,11 +29,13 @@ class SchoolIntroduceModel {
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                // A transport error here is only logged, and the view is not told.
+                // A transport error here is logged, and the view is told and its wait indicator hidden.
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     e.printStackTrace()
-                    LogUtils.w(Unit.toString())
+                    LogUtils.w(e.toString())
+                    view.showNetError(AllUtils.getHttpError(e))
+                    view.hideWait()
                 }
 
                 override fun onNext(obj: ResultObj<SchoolIntroduceBeans>) {
@@ -73,8 +75,7 @@ class SchoolIntroduceModel {
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                // Unlike getSchoolDetail, a transport error reaches the user as a toast built from
-                // the exception.
+                // A transport error reaches the user as a toast built from the exception.
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     view.showToast(AllUtils.getHttpError(e))
