@@ -93,8 +93,9 @@ public class TeacherListModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged here, though dismissRefresh above still runs.
+                        // Errors are logged and load-more is finished; dismissRefresh above still runs.
                         e.printStackTrace();
+                        view.loadMoreComplete();
                     }
 
                     @Override
