@@ -53,8 +53,9 @@ public class TopTeachCouresModel {
                     @Override
                     public void onNext(ResultObj<Courses> obj) {
                         if (obj.isSuccess()) {
-                            // getData and getCourseList are dereferenced without null checks.
-                            if (obj.getData().getCourseList().size() > 0) {
+                            // A missing data or course list is handled like an empty page.
+                            if (obj.getData() != null && obj.getData().getCourseList() != null
+                                    && obj.getData().getCourseList().size() > 0) {
                                 isFirst = false;
                                 if (pageNum == 1) {
                                     view.loadData(obj.getData().getCourseList());
@@ -89,6 +90,7 @@ public class TopTeachCouresModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        view.loadMoreComplete();
                     }
 
                     @Override
