@@ -62,9 +62,9 @@ public class SendCodeModel implements SendCodeContract.ISendCodeModel {
 
 
     /**
-     * Variant that reports straight to an ISendView instead of an OnHttpCallBack. Only server
-     * replies reach the view: -1 and other failure codes both become sendFail with the server
-     * message, and transport errors are only printed.
+     * Variant that reports straight to an ISendView instead of an OnHttpCallBack. Server replies
+     * and transport errors reach the view: -1 and other failure codes both become sendFail with the
+     * server message, and transport errors become sendFail with the text built from the throwable.
      */
     public void toSendCode(String phone, String type, final ISendView view){
         RetrofitUtils.newInstence("https://api.school-app.example/").create(APIService.class)
@@ -93,6 +93,7 @@ public class SendCodeModel implements SendCodeContract.ISendCodeModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        view.sendFail(AllUtils.getHttpError(e));
                     }
 
                     @Override
