@@ -534,7 +534,7 @@ public class TICClassMainActivity extends TicBaseActvity implements TICManager.T
         for (String user : userList) {
             RoomSetting.onlineUser.add(user);
             if (!(user.equals(mUserID))) {
-                if (checkUserInList(user)) {
+                if (!checkUserInList(user)) {
                     cuPresenter.getUsers(RoomSetting.courseId);
                 }
             }
@@ -577,11 +577,15 @@ public class TICClassMainActivity extends TicBaseActvity implements TICManager.T
                 if (mVideoViewList.get(i).getUserId().equals(user)) {
                     mVideoViewList.remove(i);
                     position = i;
+                    i--;
                 }
             }
             RoomSetting.onlineUser.remove(user);
         }
         Log.e("MMM", "onTICMemberQuit: =============position========>" + position);
+        if (position != -1) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     void addBoardView() {
@@ -731,7 +735,7 @@ public class TICClassMainActivity extends TicBaseActvity implements TICManager.T
         mTicManager.sendCustomMessage(usrid, msg, new TICManager.TICCallback() {
             @Override
             public void onSuccess(Object data) {
-                postToast("[我]" + "对[" + usrid + "]" + "说: " + msg);
+                postToast("[我]" + "对[" + usrid + "]" + "说: " + new String(msg));
             }
 
             @Override
@@ -1527,7 +1531,7 @@ public class TICClassMainActivity extends TicBaseActvity implements TICManager.T
                 break;
             case R.id.btn_img:
 
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     //检查权限
                     if (!checkPermission()) {
                         requestPermissions();
