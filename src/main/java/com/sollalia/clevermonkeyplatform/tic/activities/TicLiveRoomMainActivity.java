@@ -444,11 +444,13 @@ public class TicLiveRoomMainActivity extends TicBaseActvity implements TICManage
         });
     }
 
-    @OnClick({2131296880, 2131296865, 2131296866, 2131297673, 2131296520, 2131297753, 2131296473, 2131296521,
-            2131296892, 2131297777, 2131296535, 2131296480, 2131296466, 2131297109, 2131296474, 2131296492, 2131296518,
-            2131296532, 2131296467, 2131296483, 2131296500, 2131296437, 2131296499, 2131296436, 2131296460, 2131296479,
-            2131297754, 2131296443, 2131296447, 2131296448, 2131296449, 2131296450, 2131296451, 2131296452, 2131296453,
-            2131296454, 2131296444, 2131296445, 2131296446})
+    @OnClick({R.id.img_close, R.id.im_hands_up, R.id.im_hang_up, R.id.tv_input, R.id.btn_shot_screen, R.id.tv_send_msg,
+            R.id.btn_hide_msg, R.id.btn_show_msg, R.id.img_set, R.id.tv_to_new_msg, R.id.btn_undo, R.id.btn_mark,
+            R.id.btn_edit, R.id.ll_whiteboard_operate, R.id.btn_img, R.id.btn_pen, R.id.btn_shape, R.id.btn_text,
+            R.id.btn_eraser, R.id.btn_mouse, R.id.btn_react_empty, R.id.btn_circle_empty, R.id.btn_react, R.id.btn_circle,
+            R.id.btn_curve, R.id.btn_line, R.id.tv_size, R.id.btn_color1, R.id.btn_color2, R.id.btn_color3, R.id.btn_color4,
+            R.id.btn_color5, R.id.btn_color6, R.id.btn_color7, R.id.btn_color8, R.id.btn_color9, R.id.btn_color10,
+            R.id.btn_color11, R.id.btn_color12})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_show_msg://显示消息列表
@@ -476,7 +478,7 @@ public class TicLiveRoomMainActivity extends TicBaseActvity implements TICManage
                 changeNameDialog();
                 break;
             case R.id.btn_img://图片
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!checkPermission()) {
                         requestPermissions();
                     } else {
@@ -759,7 +761,7 @@ public class TicLiveRoomMainActivity extends TicBaseActvity implements TICManage
                         CustomMessage customMessageDeleteMsg = new CustomMessage();
                         customMessageDeleteMsg.setCmd(18);
                         customMessageDeleteMsg.setP2p(1);
-                        customMessageDeleteMsg.setUserId(sender);
+                        customMessageDeleteMsg.setUserId(RoomSetting.teacherId);
                         sendGroupMessage(Gsons.getInstance().toJson(customMessageDeleteMsg));
                     }
                     break;
@@ -1712,7 +1714,7 @@ public class TicLiveRoomMainActivity extends TicBaseActvity implements TICManage
         } else {
             btnMark.setVisibility(View.VISIBLE);
         }
-        mBoard.setToolType(drawType);
+        mBoard.setToolType(drawType == 1 ? drawLineType : drawType == 6 ? drawShapeType : drawType);
         llDrawTools.setVisibility(View.GONE);
     }
 
