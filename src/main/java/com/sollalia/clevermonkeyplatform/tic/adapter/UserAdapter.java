@@ -87,6 +87,9 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.BillViewHolder
                     .load(RootUtils.joinImgUrl(icon))
                     .placeholder(R.mipmap.ic_logo__head)
                     .into(holder.ivHeader);
+        }else {
+            Picasso.with(context).cancelRequest(holder.ivHeader);
+            holder.ivHeader.setImageResource(R.mipmap.ic_logo__head);
         }
 
         // User states are keyed by the user id as a string.
