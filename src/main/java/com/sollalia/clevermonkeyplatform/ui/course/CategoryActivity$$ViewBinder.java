@@ -23,9 +23,9 @@ public class CategoryActivity$$ViewBinder<T extends CategoryActivity> implements
     target.recyclerTabLayout = (RecyclerTabLayout) finder.castView(view, R.id.recycler_tab_layout, "field 'recyclerTabLayout'");
     view = finder.findRequiredView(source, R.id.view_pager, "field 'mViewPager'");
     target.mViewPager = (ViewPager) finder.castView(view, R.id.view_pager, "field 'mViewPager'");
-    // This literal id must equal R.id.btn_back, since onViewClicked switches on that constant
+    // This id is R.id.btn_back, since onViewClicked switches on that constant
     // to finish.
-    view = finder.findRequiredView(source, 2131296432, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap on save runs once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
