@@ -222,7 +222,7 @@ public class CourseAppraiseActivity extends BaseTitleActivity implements ICourse
 
     @Override
     public void failedCommit(String msg) {
-
+        ToastUtil.toastShortMessage(msg);
     }
 
     @Override
