@@ -439,7 +439,7 @@ public class CourseDetailActivity extends StateViewActivity implements CourseDet
         String m1 = String.format(getString(R.string.total_lessons),filters.getLessons());
         // The chapter count is the number of course unions. The lesson count comes from
         // getLessons(), not from a sum computed here.
-        String m2  = String.format(getString(R.string.total_chapter),filters.getCourseUnions().size());
+        String m2  = String.format(getString(R.string.total_chapter),filters.getCourseUnions() == null ? 0 : filters.getCourseUnions().size());
         totalCourseCount.setText(m2+m1);
         String cn = RootUtils.getNoEmptyNameByLanguage(filters.getCourseNameCH(),filters.getCourseNameEN());
         tvCourseName.setText(cn);
@@ -511,7 +511,9 @@ public class CourseDetailActivity extends StateViewActivity implements CourseDet
                 cPresenter.confirmOrder(noOrder,getToken());
             }
         };
-        timer.schedule(task, 2000);//延时
+        if (timer != null) {
+            timer.schedule(task, 2000);//延时
+        }
     }
 
     @Override
@@ -570,7 +572,9 @@ public class CourseDetailActivity extends StateViewActivity implements CourseDet
                 cPresenter.confirmOrder(noOrder,getToken());
             }
         };
-        timer.schedule(task, 2000);//延时
+        if (timer != null) {
+            timer.schedule(task, 2000);//延时
+        }
     }
 
     /**
