@@ -925,7 +925,7 @@ public class CourseDetailActivityNewActivity extends StateViewActivity implement
                                 return childBeanXXES.get(k).getNameCh();
                             }
                             if (childBeanXXES.get(k).getChild() == null) {
-                                return "";
+                                continue;
                             }
                             List<CourseTagNew> child = childBeanXXES.get(k).getChild();
                             for (int l = 0; l < child.size(); l++) {
@@ -1197,7 +1197,8 @@ public class CourseDetailActivityNewActivity extends StateViewActivity implement
                 return;
             }
             if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
-                decorView.setSystemUiVisibility(View.GONE);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN);
             } else if (Build.VERSION.SDK_INT >= 19) {
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                         | View.SYSTEM_UI_FLAG_FULLSCREEN // hide status bar
@@ -1257,7 +1258,7 @@ public class CourseDetailActivityNewActivity extends StateViewActivity implement
         layoutDetailTitle.setVisibility(View.GONE);
         ivInfo.setVisibility(View.GONE);
         LinearLayout.LayoutParams linearParams =(LinearLayout.LayoutParams) fmPlayer.getLayoutParams();
-        linearParams.height = AllUtils.dp2px(this, -1);
+        linearParams.height = LinearLayout.LayoutParams.MATCH_PARENT;
         fmPlayer.setLayoutParams(linearParams);
     }
 
