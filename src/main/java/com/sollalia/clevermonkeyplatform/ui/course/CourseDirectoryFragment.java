@@ -189,7 +189,7 @@ public class CourseDirectoryFragment extends LazyloadFragment implements RecordC
                 llFold.setLayoutParams(params);
             }
             // This local id, not the field, goes into every lesson row.
-            String teacherId = courseInfo.getTeacher().getIdPerson() + "_ORG";
+            String teacherId = courseInfo.getTeacher() != null ? courseInfo.getTeacher().getIdPerson() + "_ORG" : null;
             List<CourseDetail.CourseInfoBean.CourseUnionsBean> courseUnions = courseInfo.getCourseUnions();
             // Each lesson becomes one row carrying its unit's name. For example, units of 3 and 2
             // lessons give 5 rows. A unit with a null lesson list would throw.
