@@ -247,8 +247,8 @@ public class CourseFragment extends LazyloadFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only a result where both codes are 200 refreshes the bar and resets paging.
-        if (requestCode == 200 && resultCode == 200)
+        // Only a filter screen result with result code 200 refreshes the bar and resets paging.
+        if (requestCode == currentIndex && resultCode == 200)
         {
             setTitle();
             GlobalField.COURSE_CURRENT_PAGE[0] = 0;
