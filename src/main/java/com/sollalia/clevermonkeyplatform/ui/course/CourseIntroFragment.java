@@ -237,7 +237,7 @@ public class CourseIntroFragment extends LazyloadFragment implements SuperPlayer
 
                             List<CourseTagNew> child1 = child.get(k).getChild();
 
-                            if (child1 == null) return "";
+                            if (child1 == null) continue;
                             for (int l = 0; l < child1.size(); l++) {
                                 if (typeId.equals(child1.get(l).getIdDictionary() + ""))
                                     return child1.get(l).getNameCh();
@@ -293,6 +293,7 @@ public class CourseIntroFragment extends LazyloadFragment implements SuperPlayer
         // Resume and the mode switch back to 1 happen only when the player reports play state 1.
         if (mSuperPlayerView.getPlayState() == 1) {
             mSuperPlayerView.onResume();
+            getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             if (mSuperPlayerView.getPlayMode() == 3)
                 mSuperPlayerView.requestPlayMode(1);
         }
@@ -306,7 +307,8 @@ public class CourseIntroFragment extends LazyloadFragment implements SuperPlayer
             // fragment is paused. From API 19, sticky immersive mode lets a swipe reveal them
             // briefly before they hide again.
             if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
-                decorView.setSystemUiVisibility(View.GONE);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN);
             } else if (Build.VERSION.SDK_INT >= 19) {
                 // 4.4 及以上
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -335,6 +337,7 @@ public class CourseIntroFragment extends LazyloadFragment implements SuperPlayer
         // Stopping always releases the player, and the reset is skipped in mode 3, matching
         // onPause. mVideoPath stays set, so a later startVideo reuses the existing model.
         mSuperPlayerView.release();
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (mSuperPlayerView.getPlayMode() != 3)
             mSuperPlayerView.resetPlayer();
     }
@@ -373,6 +376,7 @@ public class CourseIntroFragment extends LazyloadFragment implements SuperPlayer
         // the same mode-3 exception as onStop.
         layoutVideoImg.setVisibility(View.VISIBLE);
         mSuperPlayerView.release();
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (mSuperPlayerView.getPlayMode() != 3)
             mSuperPlayerView.resetPlayer();
 
