@@ -157,6 +157,7 @@ public class CourseListFragment extends StateViewFragment implements CourseContr
     private void initBanner() {
         //设置banner样式
         bannerInfoLists = ImageHelperUtils.imgList("课程轮播图");
+        bannerImgLists.clear();
 
         // bannerImgLists and bannerInfoLists stay parallel. The click position indexes
         // bannerInfoLists, so both must be built in the same order.
@@ -351,6 +352,9 @@ public class CourseListFragment extends StateViewFragment implements CourseContr
     @Override
     public void showNetError(String message) {
         super.showNetError(message);
+        if (pageNum > 1) {
+            pageNum--;
+        }
         // Both the refresh and load-more indicators end, whichever request failed.
         if (refreshLayout!=null) {
             refreshLayout.finishRefresh();
