@@ -147,7 +147,7 @@ public class CourseSearchActivity extends BaseActivity implements HotContract.IH
     private CourseSearchResultAdapter resultAdpter;
     /**
      * The next page to request. It starts at 1, rises by one per "load more", and drops back to 1
-     * on collapse.
+     * on collapse or a new search.
      */
     private int pageNum = 1;
     private List<CourseBean> reList = new ArrayList<>();
@@ -459,6 +459,7 @@ public class CourseSearchActivity extends BaseActivity implements HotContract.IH
         updateHistory();
 
         //查询服务器
+        pageNum = 1;
         searchByNet();
     }
 
@@ -501,6 +502,10 @@ public class CourseSearchActivity extends BaseActivity implements HotContract.IH
     @Override
     public void showNetError(String err) {
         showToast(err);
+        if (rlLoading.getVisibility() == View.VISIBLE && pageNum > 1) {
+            pageNum--;
+            setMoreDataState(2);
+        }
     }
 
     @Override
