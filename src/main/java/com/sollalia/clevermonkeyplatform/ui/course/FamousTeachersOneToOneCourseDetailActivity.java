@@ -357,6 +357,14 @@ public class FamousTeachersOneToOneCourseDetailActivity extends StateViewActivit
     }
 
     @Override
+    protected void onDestroy() {
+        if(mCountTimerUtil != null){
+            mCountTimerUtil.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void subscribeSuccess() {
         // Puts the commit button into the same booked state setInfo uses, so it cannot be pressed
         // again.
