@@ -317,6 +317,9 @@ public class TopTeachCouresActivity extends BaseActivity implements ICouresFilte
             // The list is cleared and refilled in place, and this same instance is handed to the
             // tag adapter.
             tagList.clear();
+            for (CourseTagNew cTG : filters.get(position).getChild()) {
+                cTG.setCheck(false);
+            }
 
             // The first child starts checked to match seletePostion = 0. A level with no children
             // throws here.

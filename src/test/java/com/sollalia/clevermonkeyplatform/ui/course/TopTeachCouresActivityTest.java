@@ -24,4 +24,25 @@ public class TopTeachCouresActivityTest {
         host.tap("IGCSE Mathematics");
         host.waitFor("tv_course_name");
     }
+
+    /** Choosing a level again starts at its first tag: a tag picked there before can be picked again and narrows the list. */
+    @Test
+    public void levelAgainResetsTags() {
+        Host host = CourseSteps.start();
+        host.tap("ll_parent_course");
+        host.waitFor("Primary Chinese");
+        host.tap("tv_level");
+        host.tap("IGCSE");
+        host.waitFor("IGCSE Mathematics");
+        host.tap("英语");
+        CourseSteps.waitGone(host, "IGCSE Mathematics");
+        host.tap("tv_level");
+        host.tap("A-Level");
+        host.waitFor("A-Level Physics Live");
+        host.tap("tv_level");
+        host.tap("IGCSE");
+        host.waitFor("IGCSE Mathematics");
+        host.tap("英语");
+        CourseSteps.waitGone(host, "IGCSE Mathematics");
+    }
 }
