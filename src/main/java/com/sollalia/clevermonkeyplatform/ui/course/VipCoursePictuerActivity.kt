@@ -132,7 +132,7 @@ class VipCoursePictuerActivity   : BaseActivity(),IVipCoursePictuerView{
         // With a stored phone, the phone check is already met and the phone, code and info views
         // are hidden. codeCheck is left false.
         if (isLogin()) {
-            if (ConstantSP.userPhone!!.length >0) {
+            if (!ConstantSP.userPhone.isNullOrEmpty()) {
                 phoneCheck=true
                 tv_info.visibility=View.GONE
                 laout_code.visibility=View.GONE
@@ -170,6 +170,7 @@ class VipCoursePictuerActivity   : BaseActivity(),IVipCoursePictuerView{
                 }else {
                     phoneCheck=false
                     btn_send.setEnabled(false)
+                    btn_confirm.setEnabled(false)
                 }
             }
 
@@ -194,6 +195,7 @@ class VipCoursePictuerActivity   : BaseActivity(),IVipCoursePictuerView{
 
                 }else {
                    codeCheck=false
+                   btn_confirm.setEnabled(false)
 
                 }
             }
@@ -225,12 +227,14 @@ class VipCoursePictuerActivity   : BaseActivity(),IVipCoursePictuerView{
                 StatService.onEvent(this@VipCoursePictuerActivity, "c17", "首页-VIP课程")
                 val beasn=AppointmentBeasn()
                 var idDic=""
-                // Joins idDictionary of every tag in beansList, checked or not, with commas
-                // between and none at the end. Example: ids a, b, c give "a,b,c".
-                for (i in 0 until beansList.size-1) {
-                    idDic+=beansList.get(i).idDictionary.toString()+","
+                // Joins idDictionary of every checked tag in beansList with commas
+                // between and none at the end. Example: checked ids a, b, c give "a,b,c".
+                for (bean in beansList) {
+                    if (bean.isCheck) {
+                        if (idDic.isNotEmpty()) idDic+=","
+                        idDic+=bean.idDictionary.toString()
+                    }
                 }
-                idDic+=beansList.get(beansList.size-1).idDictionary
                 beasn.idDictionary=idDic
                 // A logged-in user with a stored phone books with that phone and no code. Everyone
                 // else must send the typed phone and the code.
