@@ -358,7 +358,7 @@ public class MyCourseDetailActivity extends StateViewActivity implements CourseD
             }
 
             if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
-                decorView.setSystemUiVisibility(View.GONE);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
             } else if (Build.VERSION.SDK_INT >= 19) {
                 decorView.setSystemUiVisibility(
                         View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -402,9 +402,9 @@ public class MyCourseDetailActivity extends StateViewActivity implements CourseD
         viewPager.setVisibility(View.GONE);
         line.setVisibility(View.GONE);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) fmPlayer.getLayoutParams();
-        layoutParams.height = AllUtils.dp2px(MyCourseDetailActivity.this, -1);
+        layoutParams.height = LinearLayout.LayoutParams.MATCH_PARENT;
         fmPlayer.setLayoutParams(layoutParams);
-        ImmersionBar.with(this).statusBarColor(R.color.color_black).fullScreen(true);
+        ImmersionBar.with(this).statusBarColor(R.color.color_black).fullScreen(true).init();
     }
 
     @Override
