@@ -138,6 +138,8 @@ public class MyCourseNewActivity extends StateViewActivity implements MyCourseLi
 
     @Override
     public void showCourses(List<MyCourse> courses) {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // A null or empty result, including an empty load-more page, passes state 2 and keeps the
         // items already shown.
         if (courses == null || courses.size() == 0) {
