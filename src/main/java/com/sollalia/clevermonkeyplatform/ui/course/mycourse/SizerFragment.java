@@ -44,10 +44,11 @@ import java.util.List;
 public class SizerFragment extends StateViewFragment implements
         AddCommentContract.IAddCommentView, CommentListContract.ICommentListView {
     /**
-     * 1-based page index of the most recent request; it is reset to 1 on refresh and incremented
-     * before each load-more request.
+     * 1-based page index of the most recent request; it is reset to 1 on refresh, incremented
+     * before each load-more request and stepped back when that load-more fails.
      */
     private int pageNum=1;
+    private boolean loadMorePending;
     @Bind(R.id.rv_sizer)
     RecyclerView rvSizer;
     @Bind(R.id.et_comment)
@@ -174,6 +175,7 @@ public class SizerFragment extends StateViewFragment implements
         }else {
             pageNum++;
         }
+        loadMorePending = !isRefresh;
         CommentParam param=new CommentParam();
         param.setPageNum(pageNum);
         param.setPageSize(10);
@@ -219,6 +221,10 @@ public class SizerFragment extends StateViewFragment implements
     @Override
     public void showNetError(String msg) {
         super.showNetError(msg);
+        if (loadMorePending){
+            pageNum--;
+            loadMorePending = false;
+        }
         // Both indicators are stopped because the failed request may have been a refresh or a
         // load-more.
         refreshLayout.finishRefresh();
@@ -229,6 +235,7 @@ public class SizerFragment extends StateViewFragment implements
     public void showComments(PageResultCommentBean bean) {
         // Each course's last page is cached under its own key, idCourse + "beans", as JSON.
         // showCacheComments reads the same key back.
+        loadMorePending = false;
         setCache(getActivity(),idCourse+"beans",new Gson().toJson(bean));
         setCommentsInfo(bean);
     }
