@@ -69,6 +69,9 @@ public class CourseCommentModel {
                                     view.loadMoreComplete();
                                 }
                             }else{
+                                // An empty first page (a filter with no comments) still clears
+                                // the rows shown before.
+                                if(pageNum == 1 && resultObj.getData() != null) view.loadData(resultObj.getData());
                                 view.loadNoMore(true);
                                 // isFirst stays true until a non-empty page arrives, so only an
                                 // empty first load shows the no-data state.

@@ -122,11 +122,14 @@ public class CourseCommentFragment extends LazyloadFragment implements ICourseCo
 
     @Override
     public void loadData(CourseCommentBeans beans) {
-        // An empty or null page leaves the previous rows and count on screen.
+        // An empty or null page clears the previous rows and shows the new count.
         if(beans.getPageInfo().getList() != null && beans.getPageInfo().getList().size()>0){
 
             tvCommentCount.setText("("+beans.getPageInfo().getTotal()+")");
             adapter.setNewData(beans.getPageInfo().getList());
+        }else {
+            tvCommentCount.setText("("+beans.getPageInfo().getTotal()+")");
+            adapter.setNewData(null);
         }
     }
 
