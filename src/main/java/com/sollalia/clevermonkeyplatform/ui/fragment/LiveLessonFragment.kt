@@ -59,8 +59,8 @@ class LiveLessonFragment : BaseFragment(), IMyCourseMainListView, BaseQuickAdapt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
-        // Registered here and unregistered in onDestroy, so the subscribers below can fire while
-        // the view exists; both run on the main thread because they touch views.
+        // Registered here and unregistered in onDestroyView, so the subscribers below fire only
+        // while the view exists; both run on the main thread because they touch views.
         EventBus.getDefault().register(this)
         // 统计: 我的课程-直播课
         StatService.onEvent(context, "c25", "我的课程-直播课")
@@ -156,8 +156,8 @@ class LiveLessonFragment : BaseFragment(), IMyCourseMainListView, BaseQuickAdapt
         model.getCourses(1, this)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 
