@@ -50,7 +50,9 @@ class RecordedLessonFragment : BaseFragment(), IMyCourseMainListView, BaseQuickA
         super.onViewCreated(view, savedInstanceState)
         // Registered here and unregistered in onDestroy, so the two subscribers below stay live
         // until the fragment is destroyed.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         //百度统计
         StatService.onEvent(context, "c26", "我的课程-录播课")
         initView()
@@ -160,7 +162,7 @@ class RecordedLessonFragment : BaseFragment(), IMyCourseMainListView, BaseQuickA
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginRefreshList(event: LoginEvent) {
         //登录 刷新页面
-        refreshLayout.setEnableRefresh(true)
+        refreshLayout?.setEnableRefresh(true)
         // Switches the empty view from the login prompt to choosing a course before reloading.
         initEmptyView()
         model.getCourses(0, this)
