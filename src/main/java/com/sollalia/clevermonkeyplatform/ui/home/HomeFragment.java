@@ -334,16 +334,11 @@ public class HomeFragment extends LazyloadFragment implements
                 if(grantResults.length>0&&grantResults[0]==PackageManager.PERMISSION_GRANTED){
                     mLocationClient.start();
                 }else{
-                   // The failure text appears only when the system would still show a rationale.
-                   // After a permanent denial this returns false, and the label keeps whatever it
-                   // showed.
-                   if(ActivityCompat.shouldShowRequestPermissionRationale(
-                           getActivity(),Manifest.permission.ACCESS_FINE_LOCATION)){
-                        // Only the "locating" placeholder is replaced, so a city already shown
-                        // from the cache stays visible.
-                        if(tvLocation.getText().toString().equals(getString(R.string.locating))){
-                            setShowCity(TYPE_LOCAL_FAILED,getString(R.string.locate_failed));
-                        }
+                   // The failure text appears on any denial, including a permanent one.
+                   // Only the "locating" placeholder is replaced, so a city already shown
+                   // from the cache stays visible.
+                   if(tvLocation.getText().toString().equals(getString(R.string.locating))){
+                       setShowCity(TYPE_LOCAL_FAILED,getString(R.string.locate_failed));
                    }
                 }
                 break;
@@ -694,5 +689,7 @@ public class HomeFragment extends LazyloadFragment implements
 
         //解绑
         EventBus.getDefault().unregister(this);
+        mLocationClient.unRegisterLocationListener(myListener);
+        mLocationClient.stop();
     }
 }
