@@ -711,7 +711,6 @@ public class MainActivity extends BaseActivity implements SchoolFilterContract.I
         } else {
             setCache(mActivity, "data_version_name", "");
             setCache(mActivity, "data_version", "");
-            setCache(mActivity, "image_version_name", "");
             return false;
         }
     }
@@ -736,7 +735,6 @@ public class MainActivity extends BaseActivity implements SchoolFilterContract.I
         } else {
             setCache(mActivity, "area_data_version_name", "");
             setCache(mActivity, "area_data_version", "");
-            setCache(mActivity, "image_version_name", "");
             return false;
         }
     }
