@@ -126,10 +126,12 @@ public class AddQuestionActivity extends BaseActivity implements TopicListContra
      */
     private String filterStr = "";
     /**
-     * One-based page index. Set to 1 on refresh and incremented on load-more. showLists replaces
-     * the list only when it is 1.
+     * One-based index of the last page shown. Set to 1 on refresh and advanced on load-more once
+     * the page arrives. showLists replaces the list only when it is 1.
      */
     private int pageNum = 1;
+    // Page asked for by the latest request. showLists adopts it when the response arrives.
+    private int requestedPage = 1;
 
     /**
      * Null until the topic dialog is first shown, and rebound each time the dialog opens.
@@ -154,9 +156,9 @@ public class AddQuestionActivity extends BaseActivity implements TopicListContra
         adapter = new PhotoAdapter(this, photos, new PhotoAdapter.Callback() {
             @Override
             public void onTakePhotoClick() {
-                // Above M, camera and storage must be granted at runtime before the picker opens.
+                // From M on, camera and storage must be granted at runtime before the picker opens.
                 // Otherwise the picker opens directly.
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!checkPermission()) {
                         requestPermissions();
                     } else {
@@ -278,7 +280,7 @@ public class AddQuestionActivity extends BaseActivity implements TopicListContra
                 showAddTopicDialog();
                 break;
             case R.id.ic_choose_photo:
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!checkPermission()) {
                         requestPermissions();
                     } else {
@@ -487,6 +489,7 @@ public class AddQuestionActivity extends BaseActivity implements TopicListContra
 
     @Override
     public void showLists(PageResult<TopicTag> allTopics) {
+        pageNum = requestedPage;
         // Page 1 replaces the list. Later pages append.
         if (pageNum == 1) {
             allTopic.clear();
@@ -525,11 +528,11 @@ public class AddQuestionActivity extends BaseActivity implements TopicListContra
         // Ten topics per page.
         bean.setPageSize(10);
         if (isRefresh) {
-            pageNum = 1;
+            requestedPage = 1;
         } else {
-            pageNum++;
+            requestedPage = pageNum + 1;
         }
-        bean.setPageNum(pageNum);
+        bean.setPageNum(requestedPage);
 
         tPresenter.getList(bean);
     }
