@@ -43,8 +43,9 @@ public class InfiniteListFragment extends LazyloadFragment implements InfiniteLi
     private InfiniteListAdapter adapter;
 
     /**
-     * This is the page of the request in flight. showLists treats a value of 1 as a refresh, so
-     * the first page replaces the list rather than appending to it.
+     * This is the page of the request in flight, or after a failed load-more the last page shown.
+     * showLists treats a value of 1 as a refresh, so the first page replaces the list rather than
+     * appending to it.
      */
     private int pageNum;
 
@@ -137,6 +138,9 @@ public class InfiniteListFragment extends LazyloadFragment implements InfiniteLi
         // load-more failed.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         showToast(error);
     }
 
