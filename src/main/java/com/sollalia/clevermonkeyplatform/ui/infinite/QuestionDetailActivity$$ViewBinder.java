@@ -17,8 +17,8 @@ public class QuestionDetailActivity$$ViewBinder<T extends QuestionDetailActivity
 {
     @Override
     public void bind(final ButterKnife.Finder finder, final T t, final Object o) {
-        View view = (View)finder.findRequiredView(o, 2131296432, "field 'btnBack' and method 'onViewClicked'");
-        t.btnBack = (ImageView)finder.castView(view, 2131296432, "field 'btnBack'");
+        View view = (View)finder.findRequiredView(o, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        t.btnBack = (ImageView)finder.castView(view, R.id.btn_back, "field 'btnBack'");
         // The debouncing listener collapses rapid repeat taps into a single onViewClicked call.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
