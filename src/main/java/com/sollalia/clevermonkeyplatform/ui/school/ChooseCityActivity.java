@@ -136,9 +136,10 @@ public class ChooseCityActivity extends BaseActivity implements HotAreaContract.
         sortListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The row index is shifted past the header only while hots is non-empty.
-                if (hots.size() != 0) {
-                    position--;
+                // The row index is shifted past the header rows, and a tap on the header is ignored.
+                position -= sortListView.getHeaderViewsCount();
+                if (position < 0) {
+                    return;
                 }
                 String cityName = "";
                 int cityLevel = 0;
