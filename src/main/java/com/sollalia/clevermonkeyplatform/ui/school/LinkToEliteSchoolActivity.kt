@@ -54,9 +54,9 @@ class LinkToEliteSchoolActivity : BaseActivity(), IVipCoursePictuerView {
         initImage()
         findViewById<TextView>(R.id.btn).setOnClickListener {
             // A logged-in user with a stored phone books straight from the dialog, with no
-            // verification code. Everyone else gets the phone and code popup. The !! throws if no
+            // verification code. Everyone else gets the phone and code popup, including when no
             // phone is stored.
-            if (isLogin() && (ConstantSP.userPhone!!.length > 0)) {
+            if (isLogin() && !ConstantSP.userPhone.isNullOrEmpty()) {
                 showLogoutTip()
             } else {
                 popWindow?.showAsDropDown(findViewById<View>(R.id.pop), 0, 0)
@@ -171,6 +171,7 @@ class LinkToEliteSchoolActivity : BaseActivity(), IVipCoursePictuerView {
                 } else {
                     phoneCheck = false
                     btnSend.isEnabled = false
+                    btnConfirm.isEnabled = false
                 }
             }
         })
