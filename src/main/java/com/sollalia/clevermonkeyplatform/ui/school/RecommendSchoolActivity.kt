@@ -80,6 +80,7 @@ class RecommendSchoolActivity : BaseTitleActivity(),
     }
 
     override fun loadMoreData(questList: MutableList<SchoolListBean?>?) {
+        questList?.let { list.addAll(it) }
         mAdapter.setLastItem(false)
         mAdapter.setListSize(list.size)
         // Appends a page; a null list throws here, unlike loadData.
@@ -93,6 +94,8 @@ class RecommendSchoolActivity : BaseTitleActivity(),
     }
 
     override fun loadData(questList: MutableList<SchoolListBean?>?) {
+        list.clear()
+        questList?.let { list.addAll(it) }
         mAdapter.setLastItem(false)
         mAdapter.setListSize(list.size)
         // Replaces all rows, so this is the path for the first load and each refresh.
