@@ -31,8 +31,8 @@ public class RecommendSchoolListActivity extends BaseTitleActivity implements IR
     private SmartRefreshLayout refreshLayout;
     private RecommendSchoolModel model;
     /**
-     * Collects every item delivered by loadData and loadMoreData. Its size is what the adapter
-     * receives through setListSize.
+     * Holds the shown rows: loadData starts it over and loadMoreData appends. Its size is what the
+     * adapter receives through setListSize.
      */
     private List<SchoolListBean> list = new ArrayList<>();
 
@@ -115,9 +115,10 @@ public class RecommendSchoolListActivity extends BaseTitleActivity implements IR
     public void loadData(List<SchoolListBean> list) {
         // A new first page clears the last-item flag that loadNoMore set.
         mAdapter.setLastItem(false);
+        this.list.clear();
         this.list.addAll(list);
         mAdapter.setListSize(this.list.size());
-        // The adapter gets only this page, while this.list keeps its earlier items.
+        // The adapter gets only this page, and this.list holds only this page too.
         mAdapter.setNewData(list);
     }
 
