@@ -492,6 +492,7 @@ public class SchoolDetailActivity extends StateViewActivity implements CWSDetail
             if(!TextUtils.isEmpty(city)){sb.append(city + ", ");}
             if(!TextUtils.isEmpty(state)){sb.append(state + ", ");}
             if(!TextUtils.isEmpty(country)){sb.append(country);}
+            else if(sb.length() > 0){sb.setLength(sb.length() - 2);}
         }
         return sb.toString();
     }
