@@ -68,6 +68,7 @@ public class SchoolDetailActivityBak extends CustomActivity implements SchoolDet
     private long idSchool;
     private SchoolDetailPresenter mPresenter;
     private SchoolCollectPresenter cPresneter;
+    private boolean collectPending;
 
     /**
      * Indexed by tab position, so there can be at most two tabs.
@@ -242,12 +243,17 @@ public class SchoolDetailActivityBak extends CustomActivity implements SchoolDet
 
     @Override
     public void updateState(long idSchool, boolean isCollect) {
+        collectPending = false;
         //TODO 是否需要在详情中更新判断
 
     }
 
     @Override
     public void showNetError(String msg) {
+        if (collectPending) {
+            collectPending = false;
+            ivCollect.setSelected(!ivCollect.isSelected());
+        }
         showToast(msg);
     }
 
@@ -261,6 +267,7 @@ public class SchoolDetailActivityBak extends CustomActivity implements SchoolDet
                 // The icon flips at once, and the request is sent with the new state.
                 boolean selected = !ivCollect.isSelected();
                 ivCollect.setSelected(selected);
+                collectPending = true;
                 if (selected) {
                     cPresneter.collect(getToken(), idSchool);
                 } else {
