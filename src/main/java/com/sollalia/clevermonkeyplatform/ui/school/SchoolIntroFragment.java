@@ -187,14 +187,14 @@ public class SchoolIntroFragment extends LazyloadFragment {
     }
 
     /**
-     * Loads the bundled map page from assets. File access and universal access from file URLs let
-     * that page load other local and cross-origin content.
+     * Loads the bundled map page from assets. Universal access from file URLs lets that page load
+     * cross-origin content; general file access stays off, while asset URLs still load.
      */
     private void initWebView() {
         webView.getSettings().setDomStorageEnabled(true);
         String cacheDirPath = MyApplication.getInstance().getCacheDir().getAbsolutePath();
         webView.getSettings().setAppCachePath(cacheDirPath);
-        webView.getSettings().setAllowFileAccess(true);
+        webView.getSettings().setAllowFileAccess(false);
         webView.getSettings().setAppCacheEnabled(true);
         webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
         webView.loadUrl("file:///android_asset/dist/index.html");
@@ -335,7 +335,7 @@ public class SchoolIntroFragment extends LazyloadFragment {
         StringBuffer stringBuffer = new StringBuffer("androidamap://navi?sourceApplication=").append("amap")
                 .append("&lat=").append(latLng.latitude)
                 .append("&lon=").append(latLng.longitude)
-                .append("&keywords=" + navPosition.getName())
+                .append("&keywords=").append(Uri.encode(navPosition.getName()))
                 .append("&dev=").append(0)
                 .append("&style=").append(2);
         Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(stringBuffer.toString()));
@@ -359,7 +359,7 @@ public class SchoolIntroFragment extends LazyloadFragment {
         Intent intent = new Intent();
         intent.setData(Uri.parse("baidumap://map/direction?" +
                 "destination=latlng:" + latLng.latitude + "," + latLng.longitude + "|name:" +
-                navPosition.getName() +        //终点
+                Uri.encode(navPosition.getName()) +        //终点
                 "&mode=driving" +           //导航路线方式
                 "&src=" + MyApplication.getInstance().getPackageName()));
         startActivity(intent); //启动调用
