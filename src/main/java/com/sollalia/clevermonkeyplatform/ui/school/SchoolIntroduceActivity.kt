@@ -49,12 +49,10 @@ class SchoolIntroduceActivity : BaseActivity(), ISchoolIntroduceView {
         img_collect.setOnClickListener {
             if (isCollect){
                 schoolIntroduceModel.unCollect(schoolId, this)
-                // The icon flips at once, but isCollect only changes when the collect() or
+                // The icon and isCollect only change when the collect() or
                 // unCollect() callback arrives. A second tap before that repeats the same request.
-                img_collect.setImageResource(R.mipmap.uncollet)
             }else{
                 schoolIntroduceModel.collect(schoolId, this)
-                img_collect.setImageResource(R.mipmap.collected)
             }
         }
     }
@@ -62,6 +60,7 @@ class SchoolIntroduceActivity : BaseActivity(), ISchoolIntroduceView {
 
     override fun collect() {
         isCollect = true
+        img_collect.setImageResource(R.mipmap.collected)
     }
 
     override fun showRecommendSchool(beans: SchoolIntroduceBeans?) {
@@ -71,6 +70,7 @@ class SchoolIntroduceActivity : BaseActivity(), ISchoolIntroduceView {
 
     override fun unCollect() {
         isCollect = false
+        img_collect.setImageResource(R.mipmap.uncollet)
     }
 
     override fun showNetError(info: String?) {
@@ -109,9 +109,11 @@ class SchoolIntroduceActivity : BaseActivity(), ISchoolIntroduceView {
         im_school_logo.setOnClickListener {
 
         }
-        Glide.with(this).load(RootUtils.joinImgUrl(beans.logo))
-                .apply(GlideOpitonsUtils.setStatus(R.mipmap.ic_shcool_logo_default))
-                .into(im_school_logo)
+        if (!this.isFinishing) {
+            Glide.with(this).load(RootUtils.joinImgUrl(beans.logo))
+                    .apply(GlideOpitonsUtils.setStatus(R.mipmap.ic_shcool_logo_default))
+                    .into(im_school_logo)
+        }
         tv_state.text = RootUtils.getNoEmptyNameByLanguage(beans.countryCn, beans.countryEn)
 
         tv_address.text = RootUtils.getNoEmptyNameByLanguage(beans.address,beans.addressEn)
