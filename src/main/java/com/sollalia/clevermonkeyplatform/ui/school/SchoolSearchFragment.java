@@ -438,6 +438,7 @@ public class SchoolSearchFragment extends LazyFragment implements OnLocationGetL
                 etSearchContent.setText("");
                 ivClear.setVisibility(View.GONE);
                 ivSearch.setVisibility(View.VISIBLE);
+                pageNum = 1;
                 searchSchoolByNetwork(true);
                 break;
             case R.id.tv_location:// 城市选择
@@ -728,6 +729,7 @@ public class SchoolSearchFragment extends LazyFragment implements OnLocationGetL
                 isLoadMore = true;
                 // If the user is not logged in, the footer stops without a request.
                 if (!checkLoginAndLogin(getString(R.string.login_show_more))) {
+                    isLoadMore = false;
                     refreshLayout.finishLoadMore();
                     return;
                 }
@@ -867,6 +869,10 @@ public class SchoolSearchFragment extends LazyFragment implements OnLocationGetL
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if(mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         // amap is null after the view binder's unbind.
         if(amap != null) {
             amap.onDestroy();

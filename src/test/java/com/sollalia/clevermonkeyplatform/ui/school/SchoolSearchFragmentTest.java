@@ -161,6 +161,32 @@ public class SchoolSearchFragmentTest {
         assertNull(host.find("Thames Academy 2"));
     }
 
+    /** Filter rule: an open-ended tag clears the maximum that an earlier range tag left, so the sheet saves. */
+    @Test
+    public void openEndedTagClearsMaximum() {
+        Host host = search(HomeFragmentTest.home());
+        host.tap("iv_filter");
+        host.tap("200-400");
+        host.tap("600+");
+        host.tap("btn_save");
+        assertNull(host.find("btn_save"));
+    }
+
+    /** Logged out, a pull for more asks to log in; once that is declined, a tap on a row still picks its school. */
+    @Test
+    public void rowTapAfterDeclinedLogin() {
+        Host host = search(HomeFragmentTest.home());
+        ((RecyclerView) host.find("rv_schools")).scrollToPosition(9);
+        host.settle();
+        pullUp(host);
+        host.tap("取消");
+        View row = host.find("Thames Academy 8");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        host.settle();
+        assertEquals("Thames Academy 8", GlobalField.allSchools.get(0).getOutJson().getName_en());
+    }
+
     /** Filter rule: a least share of international students finds the schools with as many or more. */
     @Test
     public void internationalShareFilter() {
