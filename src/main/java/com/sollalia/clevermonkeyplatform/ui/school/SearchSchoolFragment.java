@@ -382,6 +382,10 @@ public class SearchSchoolFragment extends LazyloadFragment implements OnLocation
                 Log.e("WWEEBB", "getParms--callback: **************" + data);
                 //第一次进行不走定时器，直接进行访问
                 if (isFirstLoad) {
+                    if (timer != null) {
+                        timer.cancel();
+                        timer = null;
+                    }
                     pageNum = 1;
                     LocationParm parm = Gsons.getInstance().fromJson(data, LocationParm.class);
                     parm.setAccommdation(AllUtils.data2Param(GlobalField.filter_board));
@@ -999,6 +1003,14 @@ public class SearchSchoolFragment extends LazyloadFragment implements OnLocation
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         super.onDestroy();
     }
 
