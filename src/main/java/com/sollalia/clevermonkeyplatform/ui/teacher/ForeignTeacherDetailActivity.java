@@ -69,8 +69,10 @@ public class ForeignTeacherDetailActivity extends BaseTitleActivity {
             tvalsoTeaches.setText("AlsoTeaches:"+beans.getAlsoTeaches());
         // The biography is rendered as HTML. MImageGetter is bound to this same TextView so inline
         // images draw into it. No tag handler is passed.
-        tvBiography.setText(Html.fromHtml(beans.getBiography(), new RichTextUtils.MImageGetter(tvBiography, this), null));
-        tvPersonalApproach.setText(Html.fromHtml(beans.getPersonalApproach(), new RichTextUtils.MImageGetter(tvPersonalApproach, this), null));
+        if(beans.getBiography()!=null)
+            tvBiography.setText(Html.fromHtml(beans.getBiography(), new RichTextUtils.MImageGetter(tvBiography, this), null));
+        if(beans.getPersonalApproach()!=null)
+            tvPersonalApproach.setText(Html.fromHtml(beans.getPersonalApproach(), new RichTextUtils.MImageGetter(tvPersonalApproach, this), null));
     }
 
     @Override
