@@ -84,7 +84,7 @@ public class SchoolCourseFragment extends LazyloadFragment implements CourseCont
 
     private void getCourseByNet(boolean isFirst) {
         // Page 1 starts over; any other call advances the page before the request is sent.
-        // showNetError leaves pageNum as it is.
+        // showNetError steps pageNum back after a failed later page.
         if (isFirst) pageNum = 1;
         else pageNum++;
         CourseSearchBean bean = new CourseSearchBean();
@@ -128,6 +128,8 @@ public class SchoolCourseFragment extends LazyloadFragment implements CourseCont
     @Override
     public void showNetError(String msg) {
         showToast(msg);
+        if (pageNum > 1) pageNum--;
+        refreshLayout.finishLoadMore(false);
     }
 
 }
