@@ -37,6 +37,7 @@ public class SchoolTeacherFragment extends LazyloadFragment implements GetTeache
     private long idOrg;
     private GetTeachersPresenter mPresenter;
     private int pageNum;
+    private boolean loadingMore;
     private List<TeacherListBean> list = new ArrayList<>();
     private SchoolTeacherAdapter adapter;
     private FollowPresenter fPresenter;
@@ -109,6 +110,7 @@ public class SchoolTeacherFragment extends LazyloadFragment implements GetTeache
         // below.
         if (isFirst) pageNum = 1;
         else pageNum++;
+        loadingMore = !isFirst;
         TeacherSearchBean bean = new TeacherSearchBean();
         bean.setPageSize(10);
         bean.setPageNum(pageNum);
@@ -129,12 +131,19 @@ public class SchoolTeacherFragment extends LazyloadFragment implements GetTeache
     @Override
     public void showNetError(String msg) {
         showToast(msg);
+        if (loadingMore) {
+            loadingMore = false;
+            pageNum--;
+            if (refreshLayout != null)
+                refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
     public void showTeachers(PageResult<TeacherListBean> pageResult) {
         // refreshLayout can be null here because unbind clears it, so each use is guarded. list
         // and adapter are not guarded.
+        loadingMore = false;
         if (pageNum == 1) {
             if (refreshLayout != null)
                 refreshLayout.finishRefresh();
