@@ -151,6 +151,9 @@ public class TeacherCourseFragment extends StateViewFragment implements TeacherD
     @Override
     public void showNetError(String err){
         super.showNetError(err);
+        if (pageNum > 1){
+            pageNum --;
+        }
         // The failed request may have been either kind, so both indicators are stopped.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
