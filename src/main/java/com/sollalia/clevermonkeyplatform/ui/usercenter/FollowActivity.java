@@ -147,6 +147,9 @@ public class FollowActivity  extends StateViewActivity implements CourseCollectL
 
     @Override
     public void showNetError(String msg) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         super.showNetError(msg);
