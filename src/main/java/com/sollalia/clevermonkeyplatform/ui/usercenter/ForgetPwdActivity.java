@@ -266,4 +266,12 @@ public class ForgetPwdActivity extends BaseActivity implements SendCodeContract.
 
         fPresenter.findPwd(account,password,code);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountTimerUtil != null) {
+            mCountTimerUtil.cancel();
+        }
+        super.onDestroy();
+    }
 }
