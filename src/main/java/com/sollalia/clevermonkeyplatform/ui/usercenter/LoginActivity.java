@@ -158,7 +158,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.ILoginV
         }
         openPwd.setOnCheckedChangeListener((compoundButton, checked) -> {
             if (checked) {
-                etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                etPwd.setInputType(InputType.TYPE_CLASS_TEXT |
+                        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 etPwd.setTypeface(Typeface.DEFAULT);
             } else {
                 etPwd.setInputType(InputType.TYPE_CLASS_TEXT |
@@ -214,7 +215,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.ILoginV
                 int length = s.length();
                 if (length != 0) {
                     phoneEmailCheck = length == 11 || AllUtils.isEmail(s.toString());
-                    if (phoneEmailCheck && pwdCheck) {
+                    if (phoneEmailCheck && pwdCheck && agree) {
                         btnConfirm.setEnabled(true);
                     } else {
                         btnConfirm.setEnabled(false);
@@ -274,6 +275,9 @@ public class LoginActivity extends BaseActivity implements LoginContract.ILoginV
                     } else {
                         btnConfirm.setEnabled(false);
                     }
+                } else {
+                    codeCheck = false;
+                    btnConfirm.setEnabled(false);
                 }
             }
         });
@@ -512,7 +516,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.ILoginV
                     @Override
                     public void onError(int code, String desc) {
                         Log.e("TIM", "login failed. code: " + code + " errmsg: " + desc);
-
+                        hideWait();
+                        showToast(desc);
                     }
 
                     @Override

@@ -59,8 +59,12 @@ public class LoginActivityTest {
         Host host = loginScreen();
         host.type("et_phone", Accounts.PHONE);
         host.tap("btn_send");
-        host.type("et_checkcode", StandIn.code(Accounts.PHONE));
+        String code = StandIn.code(Accounts.PHONE);
+        host.type("et_checkcode", code);
         ((CheckBox) host.find("cb_agree_xiyi")).setChecked(true);
+        host.type("et_checkcode", "");
+        assertFalse("code cleared", host.find("btn_confirm").isEnabled());
+        host.type("et_checkcode", code);
         host.tap("btn_confirm");
         for (int i = 0; i < 100 && host.top() instanceof LoginActivity; i++) host.waitMs(100);
         assertFalse(host.dump(), host.top() instanceof LoginActivity);
