@@ -105,6 +105,9 @@ public class ModPhoneNewActivity extends BaseActivity implements SendCodeContrac
                     }
                 } else {
                     codeCheck = false;
+                    btnNext.setEnabled(false);
+                    btnNext.setTextColor(ContextCompat.getColor(ModPhoneNewActivity
+                            .this, R.color.color_nine));
                 }
             }
         });
