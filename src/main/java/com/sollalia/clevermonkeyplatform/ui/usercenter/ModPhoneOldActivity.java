@@ -96,6 +96,9 @@ public class ModPhoneOldActivity extends BaseActivity implements SendCodeContrac
                     }
                 } else {
                     codeCheck = false;
+                    btnNext.setEnabled(false);
+                    btnNext.setTextColor(ContextCompat.getColor(ModPhoneOldActivity
+                            .this, R.color.color_nine));
                 }
             }
         });

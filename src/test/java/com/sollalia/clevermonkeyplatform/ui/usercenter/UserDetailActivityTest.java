@@ -86,6 +86,9 @@ public class UserDetailActivityTest {
         assertFalse(host.find("btn_next").isEnabled());
         host.type("et_code", "123456");
         assertTrue(host.find("btn_next").isEnabled());
+        host.type("et_code", "");
+        assertFalse("code cleared", host.find("btn_next").isEnabled());
+        host.type("et_code", "123456");
         host.tap("btn_next");
         host.type("et_new_account", "1390013810");
         assertFalse(host.find("btn_send").isEnabled());
