@@ -94,6 +94,8 @@ public class ModPwdActivity extends BaseActivity {
                     }
                 } else {
                     newCheck = false;
+                    btnConfirm.setEnabled(false);
+                    btnConfirm.setTextColor(ContextCompat.getColor(mActivity, R.color.color_nine));
                 }
             }
         });
@@ -104,7 +106,7 @@ public class ModPwdActivity extends BaseActivity {
                 // 如果该开关是开启状态
                 if (isChecked) {
                     //设置EditText的显示方式为可见的
-                    etPwdConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPwdConfirm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     etPwdConfirm.setTypeface(Typeface.DEFAULT);
                 } else {
                     //否则设置EditText的显示方式为隐藏
@@ -143,11 +145,20 @@ public class ModPwdActivity extends BaseActivity {
                 } else {
                     //隐藏开关
                     openPwdConfirm.setVisibility(View.GONE);
+                    btnConfirm.setEnabled(false);
                     btnConfirm.setTextColor(ContextCompat.getColor(mActivity, R.color.color_nine));
                     confirmCheck = false;
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountTimerUtil != null) {
+            mCountTimerUtil.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.back, R.id.btn_confirm,R.id.btn_send})
@@ -228,6 +239,9 @@ public class ModPwdActivity extends BaseActivity {
                             String md5pwd = MD5Utils.Md5Pwd(pwd, obj.getData().toString());
                             String oldPwd = etPwdNew.getText().toString();
                             changePsd(oldPwd, md5pwd);
+                        } else {
+                            hideWait();
+                            showToast(obj.getMessage());
                         }
                     }
 

@@ -48,5 +48,10 @@ public class ModPwdActivityTest {
         assertFalse(host.find("btn_confirm").isEnabled());
         host.type("et_pwd_confirm", "abcdefgh");
         assertTrue(host.find("btn_confirm").isEnabled());
+        host.type("et_pwd_new", "");
+        assertFalse("code cleared", host.find("btn_confirm").isEnabled());
+        host.type("et_pwd_new", "123456");
+        host.type("et_pwd_confirm", "");
+        assertFalse("password cleared", host.find("btn_confirm").isEnabled());
     }
 }
