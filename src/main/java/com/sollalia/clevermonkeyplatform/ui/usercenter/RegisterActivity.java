@@ -129,6 +129,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.I
                 if (len == 0) {
                     openPwd.setVisibility(View.GONE);
                     pwdCheck = false;
+                    btnConfirm.setEnabled(false);
                 } else {
                     openPwd.setVisibility(View.VISIBLE);
                     pwdCheck = (len >= 6 && len <= 16);
@@ -157,6 +158,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.I
                 int len = s.length();
                 if (len == 0) {
                     codeCheck = false;
+                    btnConfirm.setEnabled(false);
                 } else {
                     codeCheck = (len == 6);
                     if (phoneCheck && pwdCheck && codeCheck && agree) {
@@ -186,6 +188,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.I
                 if (len == 0) {
                     phoneCheck = false;
                     btnSend.setEnabled(false);
+                    btnConfirm.setEnabled(false);
                 } else {
                     if (len >= 1) {
                         phoneCheck = true;
