@@ -151,7 +151,7 @@ public class SuggestionActivity extends BaseActivity implements UploadContract.I
                 // use. The loop does not stop at the first match, so every entry with that path is
                 // re-sent.
                 for (int i = 0; i < photos.size(); i++) {
-                    if (photos.get(i).getPath().equals(originPath)) {
+                    if (originPath.equals(photos.get(i).getPath())) {
                         photos.get(i).setState(1);
                         uPresenter.uploadImg("CMK12_", originPath,false);
                         adapter.notifyDataSetChanged();
@@ -201,7 +201,8 @@ public class SuggestionActivity extends BaseActivity implements UploadContract.I
         File file=new File(path);
         Compressor constants = new Compressor(this);
         // Compression runs on the io scheduler and the result is delivered on the main thread,
-        // because the callback touches photos and starts an upload. A failure is only printed.
+        // because the callback touches photos and starts an upload. On failure the entry keeps
+        // its original path and is marked failed, so it can be re-sent.
         constants.compressToFileAsFlowable(file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -218,6 +219,13 @@ public class SuggestionActivity extends BaseActivity implements UploadContract.I
                     @Override
                     public void accept(Throwable throwable) {
                         throwable.printStackTrace();
+                        for (int i = 0; i < photos.size(); i++) {
+                            if (photos.get(i).getOriginPath().equals(path)) {
+                                photos.get(i).setPath(path);
+                                photos.get(i).setState(-1);
+                            }
+                        }
+                        adapter.notifyDataSetChanged();
                     }
                 });
 
@@ -341,7 +349,7 @@ public class SuggestionActivity extends BaseActivity implements UploadContract.I
         for (int i = 0; i < photos.size(); i++) {
             // localPath is the compressed path handed to uploadImg, so it is compared with path,
             // not originPath.
-            if (photos.get(i).getPath().equals(localPath)) {
+            if (localPath.equals(photos.get(i).getPath())) {
                 photos.get(i).setUrl(fileUrl);
                 photos.get(i).setState(2);
 
