@@ -219,9 +219,9 @@ public class UserDetailActivity extends BaseActivity implements UploadContract.I
                 break;
             case R.id.head_img:
             case R.id.iv_edit:
-                // Runtime permissions are checked only above API 23. On 23 and below the picker
+                // Runtime permissions are checked from API 23 on. Below 23 the picker
                 // opens directly.
-                if (Build.VERSION.SDK_INT > 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!checkPermission()) {
                         requestPermissions();
                     } else {
