@@ -50,7 +50,7 @@ public class CourseCollectFragment extends StateViewFragment implements MyFollow
     private MyFollowPresenter mPresenter;
     /**
      * This is the page last requested. At 1 the next response replaces the list; above 1 it is
-     * appended. Only getFollowsByNet changes it.
+     * appended. getFollowsByNet changes it, and a failed load-more steps it back in showNetError.
      */
     private int pageNum =1;
     @Override
@@ -153,9 +153,10 @@ public class CourseCollectFragment extends StateViewFragment implements MyFollow
         if (pageNum ==1){
             list.clear();
             refreshLayout.finishRefresh();
-            // An empty first page stops here with state 2, before the adapter or the no-more-data
-            // flag is touched.
+            // An empty first page stops here with state 2 after the adapter is told the list is
+            // empty, before the no-more-data flag is touched.
             if (result.getList().size()==0){
+                adapter.notifyDataSetChanged();
                 refreshState(2,"");
                 return;
             }
@@ -184,6 +185,9 @@ public class CourseCollectFragment extends StateViewFragment implements MyFollow
         super.showNetError(msg);
         // The views can already be unbound when an error arrives. Both finish calls run because
         // either a refresh or a load-more may be in progress.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
