@@ -49,6 +49,10 @@ public class BlurTransformation implements Transformation {
         // Copy the output to the blurred bitmap
         output.copyTo(blurredBitmap);
 
+        script.destroy();
+        input.destroy();
+        output.destroy();
+
         source.recycle();
 
         return blurredBitmap;
