@@ -130,6 +130,15 @@ public class DialogUtil {
             min_distance.setText("");
             GlobalField.londonDistanceEnd = null;
             max_distance.setText("");
+            TagFlowLayout applyFlow = dialog.findViewById(R.id.flow_apply);
+            GlobalField.filter_apply.clear();
+            initFlowLayout(context, applyFlow, GlobalField.all_apply, GlobalField.filter_apply);
+            TagFlowLayout coachFlow = dialog.findViewById(R.id.flow_coach);
+            GlobalField.filter_coach.clear();
+            initFlowLayout(context, coachFlow, GlobalField.all_coach, GlobalField.filter_coach);
+            TagFlowLayout interestFlow = dialog.findViewById(R.id.flow_interest);
+            GlobalField.filter_interest.clear();
+            initFlowLayout(context, interestFlow, GlobalField.all_interest, GlobalField.filter_interest);
         });
 
         LinearLayout ll_school = dialog.findViewById(R.id.ll_school);
@@ -247,12 +256,13 @@ public class DialogUtil {
         List<String> year_data = Arrays.asList("0-200", "200-400", "400-600", "600+");
         initFlow(context, year_flow, year_data);
         // A range tag such as "200-400" splits into "200" and "400" and fills both fields. "600+"
-        // fills only the minimum and leaves the maximum text as it was. Each setText fires the
+        // fills the minimum and empties the maximum. Each setText fires the
         // watchers below.
         year_flow.setOnTagClickListener((view, position, parent) -> {
             String s = year_data.get(position);
             if (s.equals("600+")) {
                 min_year.setText("600");
+                max_year.setText("");
             } else {
                 String[] split = s.split("-");
                 for (int i = 0; i < split.length; i++) {
@@ -333,13 +343,14 @@ public class DialogUtil {
             initFlow(context, fee_flow, fee_data_two);
         }
         // Uses the same bracket list that was chosen for initFlow above, so positions match the
-        // shown tags. A "+" entry fills only the minimum; for example, "45000+" sets the minimum
-        // to 45000.
+        // shown tags. A "+" entry fills the minimum and empties the maximum; for example, "45000+"
+        // sets the minimum to 45000.
         fee_flow.setOnTagClickListener((view, position, parent) -> {
             if (isChina) {
                 String s = fee_data.get(position);
                 if (s.equals("100000+")) {
                     min_fee.setText("100000");
+                    max_fee.setText("");
                 } else {
                     String[] split = s.split("-");
                     for (int i = 0; i < split.length; i++) {
@@ -354,6 +365,7 @@ public class DialogUtil {
                 String s = fee_data_two.get(position);
                 if (s.equals("45000+")) {
                     min_fee.setText("45000");
+                    max_fee.setText("");
                 } else {
                     String[] split = s.split("-");
                     for (int i = 0; i < split.length; i++) {
@@ -422,6 +434,7 @@ public class DialogUtil {
             String s = inter_data.get(position);
             if (s.equals("20+")) {
                 min_inter.setText("20");
+                max_inter.setText("");
             } else {
                 String[] split = s.split("-");
                 for (int i = 0; i < split.length; i++) {
@@ -489,6 +502,7 @@ public class DialogUtil {
             String s = distance_data.get(position);
             if (s.equals("300+")) {
                 min_distance.setText("300");
+                max_distance.setText("");
             } else {
                 String[] split = s.split("-");
                 for (int i = 0; i < split.length; i++) {
