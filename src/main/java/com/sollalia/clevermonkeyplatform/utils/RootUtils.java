@@ -108,7 +108,7 @@ public class RootUtils {
         if (number < 10000) {
             return String.valueOf(number);
         }
-        return new BigDecimal(number / 10000.0).setScale(1, BigDecimal.ROUND_DOWN).toPlainString() + "w";
+        return new BigDecimal(number).movePointLeft(4).setScale(1, BigDecimal.ROUND_DOWN).toPlainString() + "w";
     }
 
     /**
