@@ -63,6 +63,7 @@ public class AreaDbUtils {
 				String[] areaV = {cr.getString(cr.getColumnIndex("code")),cr.getString(cr.getColumnIndex("name"))};
 				area.add(areaV);
 			}
+			cr.close();
 		}
 		return area;
 	}
@@ -79,6 +80,7 @@ public class AreaDbUtils {
 			while(cr.moveToNext()){
 				name = cr.getString(cr.getColumnIndex("name"));
 			}
+			cr.close();
 		}
 		return name;
 	}
@@ -154,6 +156,7 @@ public class AreaDbUtils {
 					m.setLevel(cr.getString(cr.getColumnIndex("level")));
 					AreaList.add(m);
 				}
+				cr.close();
 			}
 			return AreaList;
 		} catch (Exception e) {
@@ -185,6 +188,7 @@ public class AreaDbUtils {
 					m.setName(cr.getString(cr.getColumnIndex("name")));
 					m.setLevel(cr.getString(cr.getColumnIndex("level")));
 				}
+				cr.close();
 			}
 			return m;
 		} catch (Exception e) {
@@ -232,6 +236,7 @@ public class AreaDbUtils {
 					m.setSortLetters(sortString);
 					AreaList.add(m);
 				}
+				cr.close();
 			}
 			return AreaList;
 		} catch (Exception e) {
@@ -256,7 +261,7 @@ public class AreaDbUtils {
 
 			// The keyword is wrapped as %keyword% for a substring match on either name. A keyword
 			// that contains % or _ acts as a wildcard.
-			cr = sqLiteDatabase.rawQuery("select * from area_info_copy1 where area_name like ? or name_en like ? and level in (4,5)",
+			cr = sqLiteDatabase.rawQuery("select * from area_info_copy1 where (area_name like ? or name_en like ?) and level in (4,5)",
 					new String[]{"%" + keywords + "%", "%" + keywords + "%"});
 			if (cr != null) {
 				while (cr.moveToNext()) {
@@ -276,6 +281,7 @@ public class AreaDbUtils {
 					m.setSortLetters(sortString);
 					AreaList.add(m);
 				}
+				cr.close();
 			}
 			return AreaList;
 		} catch (Exception e) {
@@ -312,6 +318,7 @@ public class AreaDbUtils {
 					m.setDictdata_value_en(cr.getString(cr.getColumnIndex("dictdata_value_en")));
 					filterList.add(m);
 				}
+				cr.close();
 			}
 			return filterList;
 		} catch (Exception e) {
@@ -358,6 +365,7 @@ public class AreaDbUtils {
 					m.setSortLetters(sortString);
 					AreaList.add(m);
 				}
+				cr.close();
 			}
 			return AreaList;
 		} catch (Exception e) {
