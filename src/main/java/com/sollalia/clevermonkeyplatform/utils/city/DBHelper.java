@@ -185,6 +185,7 @@ public class DBHelper extends SQLiteOpenHelper {
 								Log.e("CXB", "==============>copyDataBase finsh");
 							}
 						} catch (Exception e) {
+							Log.e("CXB", "==============>copyDataBase failed", e);
 						} finally {
 							// This is reset even when the copy fails. After that the getters
 							// return whatever handle is held, which may be null.
