@@ -8,7 +8,9 @@ public class PinyinComparator implements Comparator<Area> {
 	 * plain case-sensitive strings.
 	 */
 	public int compare(Area o1, Area o2) {
-		if (o1.getSortLetters().equals("@")
+		if (o1.getSortLetters().equals(o2.getSortLetters())) {
+			return 0;
+		} else if (o1.getSortLetters().equals("@")
 				|| o2.getSortLetters().equals("#")) {
 			return -1;
 		} else if (o1.getSortLetters().equals("#")
