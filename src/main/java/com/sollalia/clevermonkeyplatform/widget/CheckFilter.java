@@ -87,7 +87,9 @@ public class CheckFilter extends FrameLayout {
         textView.setMaxLines(2);
         textView.setMinLines(2);
         textView.setEllipsize(TextUtils.TruncateAt.END);
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,titleTextSize);
+        if (titleTextSize > 0) {
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,titleTextSize);
+        }
         // 10dp top and right padding leaves room for the check icon anchored at the top right.
         textView.setPadding(0,(int) AllUtils.dp2px(getContext(),10),(int) AllUtils.dp2px(getContext(),10),0);
         addView(textView);
