@@ -7,6 +7,7 @@ import com.sollalia.clevermonkeyplatform.bean.ScheduleBeans
 import com.sollalia.clevermonkeyplatform.utils.RetrofitUtils
 import com.sollalia.clevermonkeyplatform.view.IMyScheduleView
 import com.lanlador.base.http.ResultObj
+import com.lanlador.base.utils.AllUtils
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -14,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * Each method here sends one request and reports its result to the given view. Transport errors
- * are only printed, so the view gets no callback for them.
+ * are printed and shown, and the view's wait indicator is hidden.
  */
 class MyScheduleModel {
 
@@ -34,6 +35,8 @@ class MyScheduleModel {
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    view.showNetError(AllUtils.getHttpError(e))
+                    view.hideWait()
                 }
 
                 override fun onNext(obj: ResultObj<ScheduleBeans>) {
@@ -75,6 +78,8 @@ class MyScheduleModel {
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    view.showNetError(AllUtils.getHttpError(e))
+                    view.hideWait()
                 }
 
                 override fun onNext(obj: ResultObj<MyCouresBean>) {
