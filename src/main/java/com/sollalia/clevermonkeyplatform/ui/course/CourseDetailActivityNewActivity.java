@@ -1060,11 +1060,8 @@ public class CourseDetailActivityNewActivity extends StateViewActivity implement
 
     @Override
     public void loadData(CourseCommentBeans courseCommentBeans) {
-        // A null or empty page returns early, leaving the current list and count as they were.
-        // getPageInfo itself is expected to be non-null.
-        if (courseCommentBeans.getPageInfo().getList() == null || courseCommentBeans.getPageInfo().getList().size() <= 0) {
-            return;
-        }
+        // A null or empty page clears the list and shows its count. getPageInfo itself is
+        // expected to be non-null.
         tvCommentCount.setText("(" + courseCommentBeans.getPageInfo().getTotal() + ")");
         courseCommentAdapter.setNewData(courseCommentBeans.getPageInfo().getList());
     }
