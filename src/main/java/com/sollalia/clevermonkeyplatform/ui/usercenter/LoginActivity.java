@@ -222,6 +222,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.ILoginV
                     }
                 } else {
                     phoneEmailCheck = false;
+                    btnConfirm.setEnabled(false);
                 }
             }
         });
@@ -249,6 +250,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.ILoginV
                     }
                 } else {
                     phoneCheck = false;
+                    btnConfirm.setEnabled(false);
                 }
                 tipsPhone.setText("");
             }
@@ -604,4 +606,11 @@ public class LoginActivity extends BaseActivity implements LoginContract.ILoginV
         showToast(message);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountTimerUtil != null) {
+            mCountTimerUtil.cancel();
+        }
+        super.onDestroy();
+    }
 }
