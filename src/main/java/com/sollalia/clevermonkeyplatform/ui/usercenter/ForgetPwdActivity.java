@@ -98,7 +98,7 @@ public class ForgetPwdActivity extends BaseActivity implements SendCodeContract.
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     etPwd.setTypeface(Typeface.DEFAULT);
                 } else {
                     etPwd.setInputType(InputType.TYPE_CLASS_TEXT |
