@@ -101,7 +101,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.I
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     etPwd.setTypeface(Typeface.DEFAULT);
                 } else {
                     etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -294,5 +294,13 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.I
         setCache(this, "mac", MacUtil.getAdresseMAC(MyApplication.getInstance()));
         setCache(this, "phone", etPhoneEmail.getText().toString());
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountTimerUtil != null) {
+            mCountTimerUtil.cancel();
+        }
+        super.onDestroy();
     }
 }
