@@ -285,4 +285,9 @@ class VipCoursePictuerActivity   : BaseActivity(),IVipCoursePictuerView{
 
     override fun showNetError(info: String?) {
     }
+
+    override fun onDestroy() {
+        mCountTimerUtil?.cancel()
+        super.onDestroy()
+    }
 }
