@@ -190,6 +190,7 @@ class LinkToEliteSchoolActivity : BaseActivity(), IVipCoursePictuerView {
                         btnConfirm.isEnabled = false
                 } else {
                     codeCheck = false
+                    btnConfirm.isEnabled = false
                 }
             }
         })
@@ -229,5 +230,10 @@ class LinkToEliteSchoolActivity : BaseActivity(), IVipCoursePictuerView {
         // Closes the popup after either booking path succeeds.
         popWindow?.dissmiss()
         showToast(getString(R.string.successful_appointment))
+    }
+
+    override fun onDestroy() {
+        mCountTimerUtil?.cancel()
+        super.onDestroy()
     }
 }
