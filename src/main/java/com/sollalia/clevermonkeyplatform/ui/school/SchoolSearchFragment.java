@@ -845,6 +845,8 @@ public class SchoolSearchFragment extends LazyFragment implements OnLocationGetL
     public void showNetError(String msg) {
         hideWait();
         showToast(msg);
+        // A failed collect leaves the flipped heart; rebinding shows the rows' saved state again.
+        if (adpter != null) adpter.notifyDataSetChanged();
     }
 
     @Override
