@@ -786,7 +786,7 @@ public class SearchSchoolFragment extends LazyloadFragment implements OnLocation
                 .append(latLng.latitude)
                 .append("&lon=")
                 .append(latLng.longitude)
-                .append("&keywords=" + position.getName())
+                .append("&keywords=").append(Uri.encode(position.getName()))
                 .append("&dev=")
                 .append(0)
                 .append("&style=")
@@ -809,7 +809,7 @@ public class SearchSchoolFragment extends LazyloadFragment implements OnLocation
 
         Intent intent = new Intent();
         intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:"
-                + latLng.latitude + "," + latLng.longitude + "|name:" + position.getName() + "&mode=driving" +
+                + latLng.latitude + "," + latLng.longitude + "|name:" + Uri.encode(position.getName()) + "&mode=driving" +
                 "&src=" + MyApplication.getInstance().getPackageName()));
         startActivity(intent);
     }
