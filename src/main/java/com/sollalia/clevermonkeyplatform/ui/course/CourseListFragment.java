@@ -326,6 +326,7 @@ public class CourseListFragment extends StateViewFragment implements CourseContr
             list.clear();
 
             if (courses==null||courses.getCourseList().size()==0){
+                adapter.notifyDataSetChanged();
                 refreshState(2,"");
                 return;
             }else {

@@ -396,6 +396,7 @@ public class OrderFragment extends StateViewFragment implements   OrderListContr
                 // load-more footer is touched.
                 if (result == null || result.getList().size() == 0) {
                     //没有数据
+                    adapter.notifyDataSetChanged();
                     refreshState(2, "");
                     return;
                 } else {

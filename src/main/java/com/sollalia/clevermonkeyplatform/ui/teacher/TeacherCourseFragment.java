@@ -166,6 +166,7 @@ public class TeacherCourseFragment extends StateViewFragment implements TeacherD
             // An empty first page shows the empty state and returns before the no-more-data flag
             // is set.
             if (result.getList().size() == 0){
+                adapter.notifyDataSetChanged();
                 refreshState(2,"");
                 return;
             }
