@@ -1853,7 +1853,7 @@ public class TICClassMainActivity extends TicBaseActvity implements TICManager.T
         } else {
             btnMark.setVisibility(View.VISIBLE);
         }
-        mBoard.setToolType(drawType);
+        mBoard.setToolType(drawType == 1 ? drawLineType : drawType == 6 ? drawShapeType : drawType);
         llDrawTools.setVisibility(View.GONE);
     }
 
