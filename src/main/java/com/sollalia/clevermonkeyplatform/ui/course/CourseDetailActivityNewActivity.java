@@ -1286,6 +1286,7 @@ public class CourseDetailActivityNewActivity extends StateViewActivity implement
     public void onClickSmallReturnBtn() {
         // Stops the in-page player and hands its slot back to the banner.
         mSuperPlayerView.release();
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (mSuperPlayerView.getPlayMode() != 3) {
             mSuperPlayerView.resetPlayer();
         }
