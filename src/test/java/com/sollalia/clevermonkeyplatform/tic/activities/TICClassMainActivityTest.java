@@ -38,7 +38,7 @@ public class TICClassMainActivityTest {
         return new String(elem.getData(), StandardCharsets.UTF_8);
     }
 
-    /** L4: the interactive classroom, opened as its version's schedule screen opens it (TIC login, class created, room
+    /** The interactive classroom, opened as its version's schedule screen opens it (TIC login, class created, room
      * settings and extras): it asks the teacher for the class state, takes the board with the pen, goes on stage on
      * request, and lists the course's users from the server. */
     @Test

@@ -55,7 +55,7 @@ public class TicLiveRoomMainActivityTest {
         return ((TextView) host.find(id)).getText().toString();
     }
 
-    /** L2: join today's live lesson (IM login, room, board); the teacher starts the class on the board: timer, teacher video, chat. */
+    /** Join today's live lesson (IM login, room, board); the teacher starts the class on the board: timer, teacher video, chat. */
     @Test
     public void joinLiveClass() {
         Host host = joinToday();
@@ -68,7 +68,7 @@ public class TicLiveRoomMainActivityTest {
         host.waitFor("Mr Smith:Welcome");
     }
 
-    /** L3: raise a hand and go on stage when the teacher agrees; send a chat line; draw in another colour once handed the pen; add an image. */
+    /** Raise a hand and go on stage when the teacher agrees; send a chat line; draw in another colour once handed the pen; add an image. */
     @Test
     public void handsUpChatDrawAndImage() throws Exception {
         Host host = joinToday();

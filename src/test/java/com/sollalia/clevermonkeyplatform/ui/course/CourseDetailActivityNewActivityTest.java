@@ -62,7 +62,7 @@ public class CourseDetailActivityNewActivityTest {
         return ((TextView) host.find(key)).getText().toString();
     }
 
-    /** P1: a free course is claimed at once with no payment; its button then opens the study page. */
+    /** A free course is claimed at once with no payment; its button then opens the study page. */
     @Test
     public void freeCourseClaimedThenOpensStudyPage() {
         Host host = detail(1, "33");
@@ -73,7 +73,7 @@ public class CourseDetailActivityNewActivityTest {
         assertTrue(host.dump(), host.top() instanceof MyCourseDetailActivity);
     }
 
-    /** P2: buy now, pay by Alipay: the order is signed, Alipay does not pay, the page says so and the course stays unbought. */
+    /** Buy now, pay by Alipay: the order is signed, Alipay does not pay, the page says so and the course stays unbought. */
     @Test
     public void alipayLeavesOrderUnpaid() {
         Host host = detail(2, "34");
@@ -83,7 +83,7 @@ public class CourseDetailActivityNewActivityTest {
         assertEquals(app.getString(R.string.buy_now), text(host, "btn_send"));
     }
 
-    /** P3: pay by WeChat: WXPayEntryActivity asks the server, which answers unpaid; closing it reports the failure. */
+    /** Pay by WeChat: WXPayEntryActivity asks the server, which answers unpaid; closing it reports the failure. */
     @Test
     public void wechatConfirmationAnswersUnpaid() {
         Host host = detail(2, "34");
@@ -96,7 +96,7 @@ public class CourseDetailActivityNewActivityTest {
     }
 
     /**
-     * P4: pay by PayPal: the order's USD total goes to PayPal's PaymentActivity (outside the app, cancelled); a payment the
+     * Pay by PayPal: the order's USD total goes to PayPal's PaymentActivity (outside the app, cancelled); a payment the
      * test answers as made is confirmed with the server, which answers unpaid.
      */
     @Test
@@ -157,7 +157,7 @@ public class CourseDetailActivityNewActivityTest {
         return v;
     }
 
-    /** C6: a course from the home list shows its name, price, outline, teacher and detail pictures. */
+    /** A course from the home list shows its name, price, outline, teacher and detail pictures. */
     @Test
     public void courseDetail() {
         Host host = CourseSteps.start();
@@ -171,7 +171,7 @@ public class CourseDetailActivityNewActivityTest {
         assertEquals(2, ((ViewGroup) host.find("iv_info")).getChildCount());
     }
 
-    /** C7: the first banner page of a course with a video plays it in the page's player. */
+    /** The first banner page of a course with a video plays it in the page's player. */
     @Test
     public void previewVideo() {
         Host host = CourseSteps.start();
@@ -183,7 +183,7 @@ public class CourseDetailActivityNewActivityTest {
         assertEquals(1, player.getPlayState());
     }
 
-    /** C8: the heart collects and uncollects; the server keeps it for the next visit. */
+    /** The heart collects and uncollects; the server keeps it for the next visit. */
     @Test
     public void collectCourse() {
         Host host = CourseSteps.startAs(CourseSteps.FRESH_PHONE, Accounts.PASSWORD);
@@ -201,7 +201,7 @@ public class CourseDetailActivityNewActivityTest {
         assertFalse(host.find("iv_collect").isSelected());
     }
 
-    /** C9: a tag chip shows only the comments with that tag. */
+    /** A tag chip shows only the comments with that tag. */
     @Test
     public void commentsByTag() {
         Host host = CourseSteps.start();
@@ -212,7 +212,7 @@ public class CourseDetailActivityNewActivityTest {
         assertNotNull(host.find("老师很耐心。"));
     }
 
-    /** C10: liking a comment counts it on the server; a second tap takes it back. */
+    /** Liking a comment counts it on the server; a second tap takes it back. */
     @Test
     public void likeComment() {
         Host host = CourseSteps.startAs(CourseSteps.FRESH_PHONE, Accounts.PASSWORD);
@@ -233,7 +233,7 @@ public class CourseDetailActivityNewActivityTest {
         assertEquals(before, Integer.parseInt(count.getText().toString()));
     }
 
-    /** C11: the teacher bar opens the teacher's page. */
+    /** The teacher bar opens the teacher's page. */
     @Test
     public void openTeacher() {
         Host host = CourseSteps.start();

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CourseDetailActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /** P7: add a course to the cart from the course page: the cart lists it, and a second add says it is there already. */
+    /** Add a course to the cart from the course page: the cart lists it, and a second add says it is there already. */
     @Test
     public void addCourseToCart() {
         Host host = Buyers.start(9);

@@ -23,7 +23,7 @@ public class CourseSearchActivityTest {
         return host;
     }
 
-    /** C5: hot words show; a search lists its courses, joins the history and shows "you might like". */
+    /** Hot words show; a search lists its courses, joins the history and shows "you might like". */
     @Test
     public void searchCourses() {
         Host host = openSearch();

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FamousTeachersOneToOneCourseDetailActivityTest {
-    /** C15: book a one-to-one course with the code sent to the phone; a wrong code books nothing. */
+    /** Book a one-to-one course with the code sent to the phone; a wrong code books nothing. */
     @Test
     public void bookWithCode() {
         Host host = CourseSteps.start();

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecommendedCourseActivityTest {
-    /** C2: "more" on the home page lists the recommended courses only; one opens its detail. */
+    /** The "more" link on the home page lists the recommended courses only; one opens its detail. */
     @Test
     public void recommendedCourses() {
         Host host = CourseSteps.start();

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StudentCourseActivityTest {
-    /** C3: with no recorded courses, "choose a course" on the My course tab opens the student courses. */
+    /** With no recorded courses, "choose a course" on the My course tab opens the student courses. */
     @Test
     public void chooseCourseFromEmptyMyCourses() {
         Host host = CourseSteps.startAs(CourseSteps.FRESH_PHONE, Accounts.PASSWORD);
@@ -27,7 +27,7 @@ public class StudentCourseActivityTest {
         assertNotNull(host.find("A-Level Physics Live"));
     }
 
-    /** C4: a tag chosen on the filter screen comes back as the filter bar and narrows the list. */
+    /** A tag chosen on the filter screen comes back as the filter bar and narrows the list. */
     @Test
     public void filterByTag() {
         Host host = CourseSteps.start();

@@ -23,7 +23,7 @@ public class TeacherListActivityTest {
         return host;
     }
 
-    /** T5: "more" on the A Level page lists the foreign teachers of that category only. */
+    /** The "more" link on the A Level page lists the foreign teachers of that category only. */
     @Test
     public void teachersOfCategory() {
         Host host = openList();
@@ -31,7 +31,7 @@ public class TeacherListActivityTest {
         assertNull(host.find("Sophie"));
     }
 
-    /** T6: a foreign teacher's profile. */
+    /** A foreign teacher's profile. */
     @Test
     public void foreignTeacherProfile() {
         Host host = openList();

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopTeachCouresActivityTest {
-    /** C1: the student-course page lists courses; a level chosen in the popup narrows them to its first tag. */
+    /** The student-course page lists courses; a level chosen in the popup narrows them to its first tag. */
     @Test
     public void levelNarrowsCourses() {
         Host host = CourseSteps.start();

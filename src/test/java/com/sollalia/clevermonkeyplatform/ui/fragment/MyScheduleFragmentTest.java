@@ -59,7 +59,7 @@ public class MyScheduleFragmentTest {
         return new HashSet<>(((InnerPainter) ((MonthCalendar) host.find("monthCalendar")).getCalendarPainter()).getPointList());
     }
 
-    /** L1: today's lessons are listed under the calendar; checking a day a week ahead lists that day's lesson, not yet open. */
+    /** Today's lessons are listed under the calendar; checking a day a week ahead lists that day's lesson, not yet open. */
     @Test
     public void scheduleByMonthAndDay() {
         Host host = Lucy.start();

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordedLessonFragmentTest {
-    /** C14: the recorded-lesson page of the My course tab lists the bought recorded course and opens it. */
+    /** The recorded-lesson page of the My course tab lists the bought recorded course and opens it. */
     @Test
     public void recordedCourses() {
         Host host = CourseSteps.startAs(CourseSteps.LUCY, CourseSteps.LUCY_PASSWORD);

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CloudClassActivityTest {
 
-    /** X1: the cloud-class and education-elite pages: a title, a banner and Back. */
+    /** The cloud-class and education-elite pages: a title, a banner and Back. */
     @Test
     public void promoPages() {
         Host host = HomeFragmentTest.home();

@@ -44,7 +44,7 @@ public class HomeFragmentTest {
         host.tap("banner");
     }
 
-    /** S1: the banner comes from the image dictionary; its pages open a course and a school. */
+    /** The banner comes from the image dictionary; its pages open a course and a school. */
     @Test
     public void bannerOpensCourseAndSchool() {
         Host host = home();
@@ -56,7 +56,7 @@ public class HomeFragmentTest {
         host.waitFor("St Oak College");
     }
 
-    /** S15: a school's website (the banner's web page) opens in WebActivity. */
+    /** A school's website (the banner's web page) opens in WebActivity. */
     @Test
     public void bannerOpensSchoolWebsite() {
         Host host = home();
@@ -66,7 +66,7 @@ public class HomeFragmentTest {
                 (android.webkit.WebView) host.find("web_view")).getLastLoadedUrl());
     }
 
-    /** S2: the recommended schools show; S6: the counts of the server's schools, countries and cities. */
+    /** The recommended schools show, and the counts of the server's schools, countries and cities. */
     @Test
     public void recommendedSchools() {
         Host host = home();
@@ -78,7 +78,7 @@ public class HomeFragmentTest {
         assertEquals("5个城市", ((TextView) host.find("tv_city_count")).getText().toString());
     }
 
-    /** S3: four recommended courses; one opens its detail; the refresh event reloads the same four. */
+    /** Four recommended courses; one opens its detail; the refresh event reloads the same four. */
     @Test
     public void recommendedCourses() {
         Host host = home();
@@ -91,7 +91,7 @@ public class HomeFragmentTest {
         assertEquals("33", host.top().getIntent().getStringExtra("courseId"));
     }
 
-    /** S4: the school list switches between list and grid: the first tap selects the list, the next the grid. */
+    /** The school list switches between list and grid: the first tap selects the list, the next the grid. */
     @Test
     public void listGridToggle() {
         Host host = home();
@@ -103,7 +103,7 @@ public class HomeFragmentTest {
         assertNotNull(host.find("grid_hot_school"));
     }
 
-    /** S5: the city label shows the located city; choosing a city in ChooseNationActivity shows it. */
+    /** The city label shows the located city; choosing a city in ChooseNationActivity shows it. */
     @Test
     public void chooseCity() {
         Host host = home();
@@ -116,7 +116,7 @@ public class HomeFragmentTest {
         assertEquals("Oxford", ((TextView) host.find("tv_location")).getText().toString());
     }
 
-    /** X2: the coming-soon tile only says so. */
+    /** The coming-soon tile only says so. */
     @Test
     public void comingSoon() {
         Host host = home();
@@ -124,7 +124,7 @@ public class HomeFragmentTest {
         assertNotNull(host.find("敬请期待"));
     }
 
-    /** A12: without login, eight school visits are allowed, the ninth asks to log in. */
+    /** Without login, eight school visits are allowed, the ninth asks to log in. */
     @Test
     public void visitQuota() {
         Host host = home();

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MainActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /** A1: the agreement shows on first launch; accepting needs the box checked; then the three tabs show. */
+    /** The agreement shows on first launch; accepting needs the box checked; then the three tabs show. */
     @Test
     public void firstLaunchAgreementThenTabs() {
         Host host = Host.start();
@@ -42,7 +42,7 @@ public class MainActivityTest {
         assertNotNull(host.find(app.getString(R.string.my)));
     }
 
-    /** A1: declining, or Back on the agreement, closes the app. */
+    /** Declining, or Back on the agreement, closes the app. */
     @Test
     public void decliningClosesApp() {
         Host host = Host.start();
@@ -53,7 +53,7 @@ public class MainActivityTest {
         assertTrue(host.closed());
     }
 
-    /** A13: the first Back only warns, a second one within two seconds exits. */
+    /** The first Back only warns, a second one within two seconds exits. */
     @Test
     public void doubleBackExits() {
         Host host = Host.start();
@@ -72,7 +72,7 @@ public class MainActivityTest {
         return host;
     }
 
-    /** A3: at start the dictionary versions are checked and each file downloaded: the home banner, areas and course tags fill. */
+    /** At start the dictionary versions are checked and each file downloaded: the home banner, areas and course tags fill. */
     @Test
     public void startupSyncFillsBannerAreasAndTags() {
         GlobalField.all_images.clear();
@@ -87,7 +87,7 @@ public class MainActivityTest {
         assertFalse(GlobalField.student_tags_new.isEmpty());
     }
 
-    /** A4: the school filter dictionaries come from area3.db (copied to area.db): the home list tags a school by them. */
+    /** The school filter dictionaries come from area3.db (copied to area.db): the home list tags a school by them. */
     @Test
     public void schoolFiltersTagTheHomeList() {
         startAccepted();
@@ -98,7 +98,7 @@ public class MainActivityTest {
         assertNotNull(host.find("Boarding"));
     }
 
-    /** A5: at start, when logged in, the profile is loaded: nickname and avatar are kept for the screens. */
+    /** At start, when logged in, the profile is loaded: nickname and avatar are kept for the screens. */
     @Test
     public void profileLoadedAtStartWhenLoggedIn() {
         Accounts.startLoggedIn();

@@ -34,7 +34,7 @@ public class InfiniteQAActivityTest {
         return host;
     }
 
-    /** Q1 and Q2: browse the questions and read one, with its text and topics. */
+    /** Browse the questions and read one, with its text and topics. */
     @Test
     public void browseAndRead() {
         Host host = MyFragmentTest.startOnMyTab();
@@ -47,7 +47,7 @@ public class InfiniteQAActivityTest {
         assertNotNull(host.find("#选校#"));
     }
 
-    /** Q3: ask a question with text, an uploaded image and a topic; it shows first among the newest, its text as typed. */
+    /** Ask a question with text, an uploaded image and a topic; it shows first among the newest, its text as typed. */
     @Test
     public void ask() throws Exception {
         Photos.onDevice(1);
@@ -80,7 +80,7 @@ public class InfiniteQAActivityTest {
         assertTrue("the uploaded image is in the question\n" + host.dump(), image);
     }
 
-    /** Q4: a topic not found by the search can be created, and then shows in the list. */
+    /** A topic not found by the search can be created, and then shows in the list. */
     @Test
     public void addTopic() {
         Host host = askQuestion();

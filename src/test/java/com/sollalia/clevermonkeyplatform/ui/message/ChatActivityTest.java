@@ -34,7 +34,7 @@ public class ChatActivityTest {
         host.waitFor("me: " + text);
     }
 
-    /** M1: chat one-to-one with a teacher from his page; the message stays in the conversation's history. */
+    /** Chat one-to-one with a teacher from his page; the message stays in the conversation's history. */
     @Test
     public void chatWithTeacher() {
         Host host = Accounts.startLoggedIn();
@@ -49,7 +49,7 @@ public class ChatActivityTest {
         assertNotNull("history kept\n" + host.dump(), host.waitFor("me: 老师您好"));
     }
 
-    /** M1: chat with the teacher of a bought course from its directory. */
+    /** Chat with the teacher of a bought course from its directory. */
     @Test
     public void chatFromBoughtCourse() {
         Host host = Host.start();
@@ -63,7 +63,7 @@ public class ChatActivityTest {
         send(host, "Hello teacher");
     }
 
-    /** M2: chat with the featured school's teacher from the school's page. */
+    /** Chat with the featured school's teacher from the school's page. */
     @Test
     public void chatWithSchool() {
         Host host = Accounts.startLoggedIn();

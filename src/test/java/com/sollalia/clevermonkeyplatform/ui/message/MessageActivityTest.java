@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
 
-    /** M4: the conversation list asks for login when logged out and shows once logged in; the system messages have their tabs. */
+    /** The conversation list asks for login when logged out and shows once logged in; the system messages have their tabs. */
     @Test
     public void conversationsAndSystemMessages() {
         Host host = MyFragmentTest.startOnMyTab();

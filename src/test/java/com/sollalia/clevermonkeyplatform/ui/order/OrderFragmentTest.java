@@ -71,7 +71,7 @@ public class OrderFragmentTest {
         return rows(host);
     }
 
-    /** P8: my orders by status: all of them, the tabs for unpaid, paid and cancelled orders, then all of them again. */
+    /** My orders by status: all of them, the tabs for unpaid, paid and cancelled orders, then all of them again. */
     @Test
     public void ordersByStatus() {
         Host host = myOrders(3);
@@ -97,7 +97,7 @@ public class OrderFragmentTest {
         assertEquals("[已取消 删除 再次购买, 已付款 去学习 评价, 待付款 取消 结算]", rows(host).toString());
     }
 
-    /** P8: pay a pending order from the list: Alipay does not pay, the list says so. */
+    /** Pay a pending order from the list: Alipay does not pay, the list says so. */
     @Test
     public void payPendingOrder() {
         Host host = myOrders(3);
@@ -106,7 +106,7 @@ public class OrderFragmentTest {
         host.waitFor(app.getString(R.string.pay_failed));
     }
 
-    /** P9: cancel the unpaid order, then delete it: it leaves the list; the cancelled tab, empty before, shows it alone. */
+    /** Cancel the unpaid order, then delete it: it leaves the list; the cancelled tab, empty before, shows it alone. */
     @Test
     public void cancelThenDeleteOrder() {
         Host host = myOrders(4);
@@ -129,7 +129,7 @@ public class OrderFragmentTest {
         host.waitFor(app.getString(R.string.no_data_moment));
     }
 
-    /** P10: from the orders, open an ordered course, learn a bought one, buy a cancelled one again. */
+    /** From the orders, open an ordered course, learn a bought one, buy a cancelled one again. */
     @Test
     public void openLearnAndBuyAgain() {
         Host host = myOrders(5);
@@ -145,7 +145,7 @@ public class OrderFragmentTest {
         assertTrue(host.top() instanceof CourseDetailActivityNewActivity);
     }
 
-    /** P10: rate a bought course from its order, then view the rating and delete it; the order offers rating again. */
+    /** Rate a bought course from its order, then view the rating and delete it; the order offers rating again. */
     @Test
     public void rateViewAndDeleteRating() {
         Host host = myOrders(5);

@@ -59,7 +59,7 @@ public class MyShopCartActivityTest {
         return titles;
     }
 
-    /** P5: the cart lists its courses, ticked ones add up to the total, and checkout places one order for them. */
+    /** The cart lists its courses, ticked ones add up to the total, and checkout places one order for them. */
     @Test
     public void selectTotalAndCheckOut() {
         Host host = myCart(6);
@@ -78,7 +78,7 @@ public class MyShopCartActivityTest {
         assertTrue(host.find("IGCSE Mathematics") != null && host.find("Primary Chinese") != null);
     }
 
-    /** P6: in manage mode, delete one course, move one to the favourites, then clear the cart. */
+    /** In manage mode, delete one course, move one to the favourites, then clear the cart. */
     @Test
     public void deleteCollectAndClear() {
         Host host = myCart(7);

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class WalletActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /** P11: the wallet's top-up tabs: one preset amount marked at a time, typing an amount unmarks them (no payment: the code ends there). */
+    /** The wallet's top-up tabs: one preset amount marked at a time, typing an amount unmarks them (no payment: the code ends there). */
     @Test
     public void topUpAmounts() {
         Host host = Accounts.startLoggedIn();

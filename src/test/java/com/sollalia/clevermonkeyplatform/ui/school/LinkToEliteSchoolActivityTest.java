@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LinkToEliteSchoolActivityTest {
-    /** C16: book an elite-school consultation with a phone number and the code sent to it. */
+    /** Book an elite-school consultation with a phone number and the code sent to it. */
     @Test
     public void bookConsultation() {
         Host host = CourseSteps.start();

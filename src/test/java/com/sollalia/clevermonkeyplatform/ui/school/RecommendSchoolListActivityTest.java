@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RecommendSchoolListActivityTest {
 
-    /** S16: all recommended schools; the short page is the last, its last row leads to the search; a row opens the school. */
+    /** All recommended schools; the short page is the last, its last row leads to the search; a row opens the school. */
     @Test
     public void allRecommendedSchools() {
         Host host = HomeFragmentTest.home();

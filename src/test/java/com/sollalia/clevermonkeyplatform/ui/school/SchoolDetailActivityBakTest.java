@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SchoolDetailActivityBakTest {
 
     /**
-     * X4: the school's map page asks for directions; with the Baidu Map app installed they open there. This older school
+     * The school's map page asks for directions; with the Baidu Map app installed they open there. This older school
      * page (SchoolIntroFragment) is where the job lives, and nothing in the app opens it any more: the test opens it.
      */
     @Test

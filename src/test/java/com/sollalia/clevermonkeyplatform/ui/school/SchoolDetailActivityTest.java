@@ -26,7 +26,7 @@ public class SchoolDetailActivityTest {
         return host;
     }
 
-    /** S17: the featured school (found by its encrypted id) with its info, teacher and course tabs. */
+    /** The featured school (found by its encrypted id) with its info, teacher and course tabs. */
     @Test
     public void featuredSchool() {
         Host host = open(HomeFragmentTest.home());
@@ -39,7 +39,7 @@ public class SchoolDetailActivityTest {
         assertNull(host.find("Parenting Basics"));
     }
 
-    /** S18: follow the featured school, seen followed when opened again, then unfollow. */
+    /** Follow the featured school, seen followed when opened again, then unfollow. */
     @Test
     public void followSchool() {
         Host host = open(Accounts.startLoggedIn());
@@ -55,7 +55,7 @@ public class SchoolDetailActivityTest {
         assertNull(host.find("btn_unfollow"));
     }
 
-    /** S19: rate the school; the server averages the new scores into the ones shown, each beside its own bar. */
+    /** Rate the school; the server averages the new scores into the ones shown, each beside its own bar. */
     @Test
     public void rateSchool() {
         Host host = open(Accounts.startLoggedIn());

@@ -33,7 +33,7 @@ public class SchoolIntroduceActivityTest {
         host.waitFor(school);
     }
 
-    /** S13: a recommended school's introduction, from the server's record. */
+    /** A recommended school's introduction, from the server's record. */
     @Test
     public void introduction() {
         Host host = HomeFragmentTest.home();
@@ -46,7 +46,7 @@ public class SchoolIntroduceActivityTest {
         assertEquals("+1 212 555 0103", text(host, "tv_contact_information"));
     }
 
-    /** S14: collect the school on its page; it shows collected when opened again; uncollect it. */
+    /** Collect the school on its page; it shows collected when opened again; uncollect it. */
     @Test
     public void collectOnIntroduction() {
         Host host = Accounts.startLoggedIn();

@@ -76,7 +76,7 @@ public class SchoolSearchFragmentTest {
         host.settle();
     }
 
-    /** S7 (and X5, its stats calls): the located city's schools on the map and in the list, ten a page. */
+    /** The located city's schools on the map and in the list, ten a page. */
     @Test
     public void searchOnMapAndList() {
         Host host = search(HomeFragmentTest.home());
@@ -87,7 +87,7 @@ public class SchoolSearchFragmentTest {
         assertEquals(10, ((MapView) host.find("amap")).getMap().getMarkers().size());
     }
 
-    /** S8: hot terms from the server, a name search, and the name kept in the history. */
+    /** Hot terms from the server, a name search, and the name kept in the history. */
     @Test
     public void searchByName() {
         Host host = search(HomeFragmentTest.home());
@@ -106,7 +106,7 @@ public class SchoolSearchFragmentTest {
         assertTrue(host.top() instanceof SchoolActivity);
     }
 
-    /** S8: a hot term shows the school's name, recentres the map on the school and lists it. */
+    /** A hot term shows the school's name, recentres the map on the school and lists it. */
     @Test
     public void hotTerm() {
         Host host = search(HomeFragmentTest.home());
@@ -118,7 +118,7 @@ public class SchoolSearchFragmentTest {
         assertEquals(-0.18, ((MapView) host.find("amap")).getMap().getMapStatus().target.longitude, 0.001);
     }
 
-    /** S8 from home: the home box's keyboard key opens the school search on that name; an empty box only says so. */
+    /** From home: the home box's keyboard key opens the school search on that name; an empty box only says so. */
     @Test
     public void homeSearchBox() {
         Host host = HomeFragmentTest.home();
@@ -134,7 +134,7 @@ public class SchoolSearchFragmentTest {
         assertEquals("Thames Academy 7", ((TextView) host.find("tv_school_name")).getText().toString());
     }
 
-    /** S9: the filter sheet narrows the results: day schools only. */
+    /** The filter sheet narrows the results: day schools only. */
     @Test
     public void filterSheet() {
         Host host = search(HomeFragmentTest.home());
@@ -198,7 +198,7 @@ public class SchoolSearchFragmentTest {
         assertNotNull(host.find("St Oak College"));
     }
 
-    /** S10: relocating recentres the map on the fix without searching again. */
+    /** Relocating recentres the map on the fix without searching again. */
     @Test
     public void relocate() {
         Host host = search(HomeFragmentTest.home());
@@ -214,7 +214,7 @@ public class SchoolSearchFragmentTest {
         assertNotNull(host.find("Maple International School"));
     }
 
-    /** S11: choosing the city of the search. */
+    /** Choosing the city of the search. */
     @Test
     public void chooseCity() {
         Host host = search(HomeFragmentTest.home());
@@ -226,7 +226,7 @@ public class SchoolSearchFragmentTest {
         assertEquals("Oxford", ((TextView) host.find("tv_location")).getText().toString());
     }
 
-    /** S12: collect a school from the results; the next search shows it collected; uncollect it. */
+    /** Collect a school from the results; the next search shows it collected; uncollect it. */
     @Test
     public void collectFromResults() {
         Host host = search(Accounts.startLoggedIn());

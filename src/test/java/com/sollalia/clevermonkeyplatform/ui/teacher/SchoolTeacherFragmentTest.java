@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SchoolTeacherFragmentTest {
-    /** T4: the featured school's page lists its teachers; one opens the teacher's page. */
+    /** The featured school's page lists its teachers; one opens the teacher's page. */
     @Test
     public void schoolTeachers() {
         Host host = CourseSteps.startAs(CourseSteps.FRESH_PHONE, Accounts.PASSWORD);

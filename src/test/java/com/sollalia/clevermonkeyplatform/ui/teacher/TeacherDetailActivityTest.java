@@ -25,7 +25,7 @@ public class TeacherDetailActivityTest {
         return host;
     }
 
-    /** T1: the teacher page shows the profile and, for a logged-in user, whether they follow. */
+    /** The teacher page shows the profile and, for a logged-in user, whether they follow. */
     @Test
     public void teacherProfile() {
         Host host = open(CourseSteps.startAs(CourseSteps.FRESH_PHONE, Accounts.PASSWORD), 7001, "王老师");
@@ -35,7 +35,7 @@ public class TeacherDetailActivityTest {
         assertNull(host.find("btn_unfollow"));
     }
 
-    /** T2: the teacher's courses are listed on her page (from the featured school), priced in the app's language, and open their detail. */
+    /** The teacher's courses are listed on her page (from the featured school), priced in the app's language, and open their detail. */
     @Test
     public void teacherCourses() {
         Host host = CourseSteps.startAs(CourseSteps.FRESH_PHONE, Accounts.PASSWORD);
@@ -48,7 +48,7 @@ public class TeacherDetailActivityTest {
         assertTrue(host.top() instanceof CourseDetailActivityNewActivity);
     }
 
-    /** T3: follow and unfollow; the server keeps the state for the next visit. */
+    /** Follow and unfollow; the server keeps the state for the next visit. */
     @Test
     public void followTeacher() {
         Host host = open(CourseSteps.startAs(CourseSteps.FRESH_PHONE, Accounts.PASSWORD), 7003, "李老师");

@@ -21,7 +21,7 @@ import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AgreementActivityTest {
-    /** A2: the two links in the first-launch terms open the service agreement and the privacy policy pages from the assets. */
+    /** The two links in the first-launch terms open the service agreement and the privacy policy pages from the assets. */
     @Test
     public void termsLinksOpenAgreementPages() throws Exception {
         Host host = Host.start();

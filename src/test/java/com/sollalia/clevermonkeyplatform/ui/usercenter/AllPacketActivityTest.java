@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AllPacketActivityTest {
 
-    /** X3: the course packages and one package's page. */
+    /** The course packages and one package's page. */
     @Test
     public void packages() {
         Host host = HomeFragmentTest.home();

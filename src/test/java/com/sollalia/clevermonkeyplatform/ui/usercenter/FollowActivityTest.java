@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FollowActivityTest {
 
-    /** U6: a course collected on its page shows among my collected courses. */
+    /** A course collected on its page shows among my collected courses. */
     @Test
     public void collectedCourses() {
         Host host = MyFragmentTest.loggedInOnMyTab("13800138104", "小强");

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPwdActivityTest {
-    /** A9: reset a forgotten password with the code the server sends; back on the login screen the new password logs in. */
+    /** Reset a forgotten password with the code the server sends; back on the login screen the new password logs in. */
     @Test
     public void resetPasswordThenLogin() {
         Host host = Host.start();

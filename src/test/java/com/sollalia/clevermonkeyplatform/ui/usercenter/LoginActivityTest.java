@@ -31,7 +31,7 @@ public class LoginActivityTest {
         return host;
     }
 
-    /** A6: log in with password: salt, double MD5, login/v2; the token is stored and the IM login done for the account. */
+    /** Log in with password: salt, double MD5, login/v2; the token is stored and the IM login done for the account. */
     @Test
     public void passwordLogin() {
         Accounts.startLoggedIn();
@@ -39,7 +39,7 @@ public class LoginActivityTest {
         assertEquals("10001", sp.getString("TIMAccount", ""));
     }
 
-    /** A6 rule: a wrong password is refused with the server's message; the screen stays and no token is stored. */
+    /** A wrong password is refused with the server's message; the screen stays and no token is stored. */
     @Test
     public void wrongPasswordRefused() {
         Host host = loginScreen();
@@ -53,7 +53,7 @@ public class LoginActivityTest {
         assertEquals("", sp.getString("token", ""));
     }
 
-    /** A7: log in with the phone and the code the server sends to it (read from its log, as the user reads the SMS). */
+    /** Log in with the phone and the code the server sends to it (read from its log, as the user reads the SMS). */
     @Test
     public void codeLogin() {
         Host host = loginScreen();
@@ -72,7 +72,7 @@ public class LoginActivityTest {
         assertEquals(Accounts.PHONE, sp.getString("phone", ""));
     }
 
-    /** A7 rule: asking for a code with the phone field empty shows the hint under it; no code is sent. */
+    /** Asking for a code with the phone field empty shows the hint under it; no code is sent. */
     @Test
     public void codeNeedsPhone() {
         Host host = loginScreen();
@@ -81,7 +81,7 @@ public class LoginActivityTest {
         assertEquals(host.top().getString(R.string.enter_phone), ((TextView) host.find("tips_phone")).getText().toString());
     }
 
-    /** A10: a login on another device ends this session: the next call that needs it (collect a school) opens the login screen. */
+    /** A login on another device ends this session: the next call that needs it (collect a school) opens the login screen. */
     @Test
     public void loginElsewhereForcesRelogin() {
         Host host = Accounts.startLoggedIn();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ModPwdActivityTest {
 
-    /** U3: change the password with a code sent to the phone; the new password logs in. */
+    /** Change the password with a code sent to the phone; the new password logs in. */
     @Test
     public void changePassword() {
         Host host = MyFragmentTest.loggedInOnMyTab("13800138103", "小丽");

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MyAppointmentActivityTest {
 
-    /** U7: a consultation booked while logged in shows among my appointments. */
+    /** A consultation booked while logged in shows among my appointments. */
     @Test
     public void myAppointments() {
         Host host = MyFragmentTest.loggedInOnMyTab("13800138104", "小强");

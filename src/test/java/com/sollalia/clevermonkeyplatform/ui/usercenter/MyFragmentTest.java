@@ -55,7 +55,7 @@ public class MyFragmentTest {
     }
 
     /**
-     * Logged in, the tab shows the user's nickname. A11: logging out sends the logout broadcast, whose receiver clears
+     * Logged in, the tab shows the user's nickname. Logging out sends the logout broadcast, whose receiver clears
      * the login, keeps the accepted terms and opens the login screen; back on the tab, the login entry shows.
      */
     @Test
@@ -69,7 +69,7 @@ public class MyFragmentTest {
         assertEquals("", app.getSharedPreferences("CLEAVER_MONKEY", 0).getString("token", ""));
     }
 
-    /** U9: about us opens the service agreement. */
+    /** About us opens the service agreement. */
     @Test
     public void aboutUs() {
         Host host = startOnMyTab();
@@ -79,7 +79,7 @@ public class MyFragmentTest {
         assertTrue(host.dump(), host.top() instanceof AgreementActivity);
     }
 
-    /** U10: the orders entry opens my orders. */
+    /** The orders entry opens my orders. */
     @Test
     public void myOrders() {
         Host host = loggedInOnMyTab(Accounts.PHONE, "小明");
@@ -87,7 +87,7 @@ public class MyFragmentTest {
         assertTrue(host.dump(), host.top() instanceof MyOrderActivity);
     }
 
-    /** U11: the version check finds the newer published version. */
+    /** The version check finds the newer published version. */
     @Test
     public void checkVersion() {
         Host host = startOnMyTab();
@@ -95,7 +95,7 @@ public class MyFragmentTest {
         assertNotNull(host.waitFor(app.getString(R.string.screens_new_version, "1.1.0")));
     }
 
-    /** U12: customer service dials the first number the server gives. */
+    /** Customer service dials the first number the server gives. */
     @Test
     public void callService() {
         Host host = startOnMyTab();

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
-    /** A8: register an e-mail address with the code the server sends it and a password; the new account logs in. */
+    /** Register an e-mail address with the code the server sends it and a password; the new account logs in. */
     @Test
     public void registerThenLogin() {
         Host host = Host.start();

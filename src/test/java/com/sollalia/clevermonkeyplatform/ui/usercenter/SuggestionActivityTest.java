@@ -40,7 +40,7 @@ public class SuggestionActivityTest {
         return host;
     }
 
-    /** U8: send feedback with two photos; they are uploaded and the thanks dialog shows. */
+    /** Send feedback with two photos; they are uploaded and the thanks dialog shows. */
     @Test
     public void sendFeedback() throws Exception {
         Photos.onDevice(2);

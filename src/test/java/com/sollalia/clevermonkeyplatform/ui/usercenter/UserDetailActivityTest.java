@@ -25,7 +25,7 @@ public class UserDetailActivityTest {
         return ((TextView) host.find(id)).getText().toString();
     }
 
-    /** U1: edit the profile (new avatar uploaded, nickname, gender, intro); the My tab and the profile show it. */
+    /** Edit the profile (new avatar uploaded, nickname, gender, intro); the My tab and the profile show it. */
     @Test
     public void editProfile() throws Exception {
         Photos.onDevice(1);
@@ -49,7 +49,7 @@ public class UserDetailActivityTest {
         assertEquals("准备考A-Level", text(host, "et_introduce"));
     }
 
-    /** U2: change the bound phone: a code to the old one, then a code to the new one; the new phone logs in. */
+    /** Change the bound phone: a code to the old one, then a code to the new one; the new phone logs in. */
     @Test
     public void changePhone() {
         Host host = MyFragmentTest.loggedInOnMyTab("13800138102", "小刚");

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseDetailActivityTest {
-    /** C12: "all" on the My course tab lists every course the user bought. */
+    /** The "all" entry on the My course tab lists every course the user bought. */
     @Test
     public void allMyCourses() {
         Host host = CourseSteps.startAs(CourseSteps.LUCY, CourseSteps.LUCY_PASSWORD);
@@ -28,7 +28,7 @@ public class MyCourseDetailActivityTest {
         assertNull(host.find("Classroom Management"));
     }
 
-    /** C13: a bought course's study page lists its lessons; a recorded lesson plays in the page. */
+    /** A bought course's study page lists its lessons; a recorded lesson plays in the page. */
     @Test
     public void studyPage() {
         Host host = CourseSteps.startAs(CourseSteps.LUCY, CourseSteps.LUCY_PASSWORD);

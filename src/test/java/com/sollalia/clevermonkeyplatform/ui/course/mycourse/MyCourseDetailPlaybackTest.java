@@ -34,7 +34,7 @@ public class MyCourseDetailPlaybackTest {
         assertNull(host.find("mIv"));
     }
 
-    /** L5: play a recorded lesson of a recorded course: the player takes the cover's place with the lesson's video. */
+    /** Play a recorded lesson of a recorded course: the player takes the cover's place with the lesson's video. */
     @Test
     public void playRecordedLesson() {
         Host host = studyPage("录播课", "IGCSE Mathematics", "Functions");
@@ -42,7 +42,7 @@ public class MyCourseDetailPlaybackTest {
         assertPlays(host, "5285890781763144366", "函数");
     }
 
-    /** L6: replay the recording of last week's live lesson from the live course's study page. */
+    /** Replay the recording of last week's live lesson from the live course's study page. */
     @Test
     public void replayLiveLesson() {
         Host host = studyPage("全部", "A-Level Physics Live", "Newton's laws");

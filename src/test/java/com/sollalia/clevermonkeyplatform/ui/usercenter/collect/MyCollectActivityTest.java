@@ -21,7 +21,7 @@ public class MyCollectActivityTest {
         return MyFragmentTest.loggedInOnMyTab("13800138104", "小强");
     }
 
-    /** U4: a school collected on its page (the featured school) shows among my collected schools; the back arrow leaves them. */
+    /** A school collected on its page (the featured school) shows among my collected schools; the back arrow leaves them. */
     @Test
     public void collectedSchools() {
         Host host = start();
@@ -40,7 +40,7 @@ public class MyCollectActivityTest {
         assertTrue(host.dump(), host.top() instanceof MainActivity);
     }
 
-    /** U5 and M3: a teacher followed on his page (from the featured school) shows among my followed teachers; the chat opened there goes on from his page's. */
+    /** A teacher followed on his page (from the featured school) shows among my followed teachers; the chat opened there goes on from his page's. */
     @Test
     public void followedTeachersAndChat() {
         Host host = start();
