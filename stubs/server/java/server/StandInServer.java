@@ -50,7 +50,7 @@ public final class StandInServer {
     }
 
     static void routes() {
-        // account (A1-A13, U1-U3)
+        // account
         ROUTES.put("usercenter/app/account/register", Account::register);
         ROUTES.put("usercenter/app/account/sendCode", Account::sendCode);
         ROUTES.put("usercenter/app/account/login/v2", Account::login);
@@ -70,7 +70,7 @@ public final class StandInServer {
         ROUTES.put("usermanage/admin/dictionary/version/new", Account::dataVersion);
         ROUTES.put("usermanage/admin/dictionary/file/download", Account::download);
         ROUTES.put("usermanage/admin/dictionary/getCourseForApplet", Account::courseFilterForApplet);
-        // home and schools (S*)
+        // home and schools
         ROUTES.put("school/schoolFront/getSchoolDesc", Schools::counts);
         ROUTES.put("school/schoolFront/getSchoolByScore", Schools::byScore);
         ROUTES.put("school/schoolFront/getHotAreaName", Schools::hotAreas);
@@ -91,7 +91,7 @@ public final class StandInServer {
         ROUTES.put("school/schoolFront/queryCollectSchool", Schools::collected);
         ROUTES.put("school/schoolFront/getScoreSchool", Schools::score);
         ROUTES.put("school/schoolFront/scoreSchool", Schools::rate);
-        // courses and teachers (C*, T*)
+        // courses and teachers
         ROUTES.put("course/app/course/getRecommendCourses", Courses::recommended);
         ROUTES.put("course/app/course/getRandomList", Courses::random);
         ROUTES.put("course/app/course/searchCourse", Courses::search);
@@ -133,7 +133,7 @@ public final class StandInServer {
         ROUTES.put("orgadmin/appointment/sendCode", Teachers::appointmentCode);
         ROUTES.put("orgadmin/appointment/addAppointment", Teachers::appoint);
         ROUTES.put("orgadmin/appointment/queryMyAppointment", Teachers::appointments);
-        // cart, orders, payment (P*)
+        // cart, orders, payment
         ROUTES.put("ordercenter/app/order/add", Orders::add);
         ROUTES.put("ordercenter/app/order/add/get", Orders::confirm);
         ROUTES.put("ordercenter/app/order/get", Orders::detail);
@@ -151,7 +151,7 @@ public final class StandInServer {
         ROUTES.put("ordercenter/app/shopCart/total", Orders::cartTotal);
         ROUTES.put("ordercenter/app/shopCart/delete", Orders::cartDelete);
         ROUTES.put("ordercenter/app/shopCart/deleteAll", Orders::cartClear);
-        // Q&A (Q*)
+        // Q&A
         ROUTES.put("usercenter/app/community/list", Community::list);
         ROUTES.put("usercenter/app/community/detail", Community::detail);
         ROUTES.put("usercenter/app/community/add", Community::add);
