@@ -1406,12 +1406,16 @@ public class TICClassMainActivity extends TicBaseActvity implements TICManager.T
         startActivityForResult(intent, 100);
     }
 
-    @OnClick({2131297655, 2131297735, 2131297690, 2131296537, 2131296457, 2131296531, 2131296522, 2131296527,
-            2131296530, 2131296525, 2131296529, 2131296470, 2131296439, 2131296517, 2131296535, 2131296480, 2131296466,
-            2131297109, 2131296474, 2131296492, 2131296518, 2131296532, 2131296467, 2131296483, 2131296500, 2131296437,
-            2131296499, 2131296436, 2131296460, 2131296479, 2131297754, 2131296443, 2131296447, 2131296448, 2131296449,
-            2131296450, 2131296451, 2131296452, 2131296453, 2131296454, 2131296444, 2131296445, 2131296446, 2131297042,
-            2131296432, 2131296510, 2131296484, 2131296472, 2131296497, 2131296488, 2131296427, 2131296520})
+    @OnClick({R.id.tv_double_room_back_button, R.id.tv_room_id, R.id.tv_live_time, R.id.btn_users, R.id.btn_control,
+            R.id.btn_switch_whiteboard, R.id.btn_start, R.id.btn_switch_audio, R.id.btn_switch_video, R.id.btn_switch,
+            R.id.btn_switch_camera, R.id.btn_full_screen, R.id.btn_clear_whiteboard, R.id.btn_settings, R.id.btn_undo,
+            R.id.btn_mark, R.id.btn_edit, R.id.ll_whiteboard_operate, R.id.btn_img, R.id.btn_pen, R.id.btn_shape,
+            R.id.btn_text, R.id.btn_eraser, R.id.btn_mouse, R.id.btn_react_empty, R.id.btn_circle_empty,
+            R.id.btn_react, R.id.btn_circle, R.id.btn_curve, R.id.btn_line, R.id.tv_size, R.id.btn_color1,
+            R.id.btn_color2, R.id.btn_color3, R.id.btn_color4, R.id.btn_color5, R.id.btn_color6, R.id.btn_color7,
+            R.id.btn_color8, R.id.btn_color9, R.id.btn_color10, R.id.btn_color11, R.id.btn_color12,
+            R.id.ll_color_tool, R.id.btn_back, R.id.btn_send, R.id.btn_msg_disable, R.id.btn_handsup,
+            R.id.btn_previous, R.id.btn_next, R.id.btn_add_board, R.id.btn_shot_screen})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_add_board:

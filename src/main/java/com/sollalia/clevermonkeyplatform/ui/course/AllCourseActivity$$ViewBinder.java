@@ -7,21 +7,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.sollalia.clevermonkeyplatform.R;
+
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the back button, list and refresh layout by literal resource ints. These must equal the
- * current resource ids, or findRequiredView fails.
+ * Binds the back button, list and refresh layout.
  */
 public class AllCourseActivity$$ViewBinder<T extends AllCourseActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131296432, "field 'btnBack'");
-    target.btnBack = (ImageView) finder.castView(view, 2131296432, "field 'btnBack'");
-    view = finder.findRequiredView(source, 2131297274, "field 'recyclerView'");
-    target.recyclerView = (RecyclerView) finder.castView(view, 2131297274, "field 'recyclerView'");
-    view = finder.findRequiredView(source, 2131297280, "field 'refreshLayout'");
-    target.refreshLayout = (SmartRefreshLayout) finder.castView(view, 2131297280, "field 'refreshLayout'");
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack'");
+    target.btnBack = (ImageView) finder.castView(view, R.id.btn_back, "field 'btnBack'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'");
+    target.recyclerView = (RecyclerView) finder.castView(view, R.id.recycler_view, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'");
+    target.refreshLayout = (SmartRefreshLayout) finder.castView(view, R.id.refreshLayout, "field 'refreshLayout'");
   }
 
   /**

@@ -63,9 +63,9 @@ public class CourseDetailActivity$$ViewBinder<T extends CourseDetailActivity> im
         target.ivTeacherHead = finder.castView((View) finder.findRequiredView(source, R.id.iv_teacher_head, "field 'ivTeacherHead'"), R.id.iv_teacher_head, "field 'ivTeacherHead'");
         target.tvTeacherName = finder.castView((View) finder.findRequiredView(source, R.id.tv_teacher_name, "field 'tvTeacherName'"), R.id.tv_teacher_name, "field 'tvTeacherName'");
         target.tvTeacherDetail = finder.castView((View) finder.findRequiredView(source, R.id.tv_teacher_detail, "field 'tvTeacherDetail'"), R.id.tv_teacher_detail, "field 'tvTeacherDetail'");
-        // This view is looked up by a numeric id and gets no field. Its clicks also go to
+        // This view is looked up by id and gets no field. Its clicks also go to
         // onViewClicked.
-        view = (View) finder.findRequiredView(source, 2131296432, "method 'onViewClicked'");
+        view = (View) finder.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         ((View) view).setOnClickListener(new DebouncingOnClickListener(){
 
             public void doClick(View view){

@@ -25,7 +25,7 @@ public class CourseFilterActivity$$ViewBinder<T extends com.sollalia.clevermonke
     target.mTabLayout = finder.castView(finder.findRequiredView(source, R.id.tabs_course_type, "field 'mTabLayout'"), R.id.tabs_course_type, "field 'mTabLayout'");
     target.viewPager = finder.castView(finder.findRequiredView(source, R.id.vp_course, "field 'viewPager'"), R.id.vp_course, "field 'viewPager'");
     // findRequiredView throws if the layout has no view with this id.
-    view = finder.findRequiredView(source, 2131296432, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {

@@ -27,7 +27,7 @@ public class CourseFilterNewActivity$$ViewBinder<T extends com.sollalia.clevermo
     target.rightRecycler = finder.castView(finder.findRequiredView(source, R.id.right_recycler, "field 'rightRecycler'"), R.id.right_recycler, "field 'rightRecycler'");
     target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
     // findRequiredView throws if the layout has no view with this id.
-    view = finder.findRequiredView(source, 2131296432, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {

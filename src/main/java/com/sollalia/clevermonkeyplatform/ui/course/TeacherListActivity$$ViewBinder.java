@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.sollalia.clevermonkeyplatform.R;
+
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class TeacherListActivity$$ViewBinder<T extends TeacherListActivity> implements ButterKnife.ViewBinder<T> {
@@ -14,10 +16,10 @@ public class TeacherListActivity$$ViewBinder<T extends TeacherListActivity> impl
     View view;
     // Each view must exist; a missing one fails binding, and the quoted field name appears in the
     // error.
-    view = finder.findRequiredView(source, 2131297274, "field 'recyclerView'");
-    target.recyclerView = finder.castView(view, 2131297274, "field 'recyclerView'");
-    view = finder.findRequiredView(source, 2131297280, "field 'refreshLayout'");
-    target.refreshLayout = finder.castView(view, 2131297280, "field 'refreshLayout'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.recycler_view, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'");
+    target.refreshLayout = finder.castView(view, R.id.refreshLayout, "field 'refreshLayout'");
   }
 
   @Override

@@ -16,8 +16,8 @@ public class TopTeachCouresActivity$$ViewBinder<T extends TopTeachCouresActivity
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // findRequiredView throws when the view is absent, and its message names the field.
-        view = finder.findRequiredView(source, 2131296432, "field 'btnBack' and method 'onClick'");
-        target.btnBack = finder.castView(view, 2131296432, "field 'btnBack'");
+        view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onClick'");
+        target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'");
         // The debouncing listener drops a tap that follows another one too quickly. A double tap
         // therefore opens only one screen or pop-up.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class TopTeachCouresActivity$$ViewBinder<T extends TopTeachCouresActivity
         target.rvTag = finder.castView(finder.findRequiredView(source, R.id.rv_tag, "field 'rvTag'"), R.id.rv_tag, "field 'rvTag'");
         target.rvCourse = finder.castView(finder.findRequiredView(source, R.id.rv_course, "field 'rvCourse'"), R.id.rv_course, "field 'rvCourse'");
         target.layoutBanner = finder.castView(finder.findRequiredView(source, R.id.layout_banner, "field 'layoutBanner'"), R.id.layout_banner, "field 'layoutBanner'");
-        target.refreshLayout = finder.castView(finder.findRequiredView(source, 2131297280, "field 'refreshLayout'"), 2131297280, "field 'refreshLayout'");
+        target.refreshLayout = finder.castView(finder.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'");
     }
 
     @Override

@@ -119,7 +119,7 @@ public class MessageFragment extends StateViewFragment
      * Only btn_to_login acts here. It opens LoginActivity, and onStart re-checks the login on
      * return.
      */
-    @OnClick({2131297707, R.id.btn_to_login })
+    @OnClick({R.id.tv_notLoginMessage, R.id.btn_to_login })
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_notLoginMessage:

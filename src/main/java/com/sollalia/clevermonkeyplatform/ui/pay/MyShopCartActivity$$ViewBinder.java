@@ -22,8 +22,8 @@ public class MyShopCartActivity$$ViewBinder<T extends MyShopCartActivity> implem
     View view;
     // findRequiredView fails when the view is missing from the layout. The message names the field
     // and method that needed it.
-    view = (View) finder.findRequiredView(source, 2131296432, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = (ImageView) finder.castView(view, 2131296432, "field 'btnBack'");
+    view = (View) finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = (ImageView) finder.castView(view, R.id.btn_back, "field 'btnBack'");
     // DebouncingOnClickListener ignores clicks that follow too closely after another one. Every
     // clickable view goes to onViewClicked, which dispatches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {

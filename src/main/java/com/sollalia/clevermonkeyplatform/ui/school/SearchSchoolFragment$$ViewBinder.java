@@ -47,8 +47,7 @@ public class SearchSchoolFragment$$ViewBinder<T extends SearchSchoolFragment> im
                 target.onViewClicked(v);
             }
         });
-        // This view is found by a literal numeric id, unlike the others, which use R.id constants.
-        target.refreshLayout = (SmartRefreshLayout) finder.castView((View) finder.findRequiredView(source, 2131297280, "field 'refreshLayout'"), 2131297280, "field 'refreshLayout'");
+        target.refreshLayout = (SmartRefreshLayout) finder.castView((View) finder.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'");
         target.rootView = (CoordinatorLayout) finder.castView((View) finder.findRequiredView(source, R.id.root_view, "field 'rootView'"), R.id.root_view, "field 'rootView'");
         ((View) finder.findRequiredView(source, R.id.ll_search_layout, "method 'onViewClicked'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -12,10 +12,8 @@ public class ForeignTeacherDetailActivity$$ViewBinder<T extends com.sollalia.cle
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    // The find and the cast use the same literal id; changing one without the other breaks the
-    // binding.
-    view = (View) finder.findRequiredView(source, 2131297701, "field 'tvName'");
-    target.tvName = (TextView) finder.castView(view, 2131297701, "field 'tvName'");
+    view = (View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+    target.tvName = (TextView) finder.castView(view, R.id.tv_name, "field 'tvName'");
     // findRequiredView fails at bind time if the id is absent from the layout, so every id here
     // must exist in activity_foreign_teacher_detail.
     view = (View) finder.findRequiredView(source, R.id.tv_university, "field 'tvUniversity'");

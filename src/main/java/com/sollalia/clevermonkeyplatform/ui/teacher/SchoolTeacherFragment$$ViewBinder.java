@@ -18,9 +18,8 @@ public class SchoolTeacherFragment$$ViewBinder<T extends com.sollalia.clevermonk
     View view;
     view = (View) finder.findRequiredView(source, R.id.rvCourse, "field 'rvCourses'");
     target.rvCourses = (RecyclerView) finder.castView(view, R.id.rvCourse, "field 'rvCourses'");
-    // The same literal id is used for the find and the cast; they must stay equal.
-    view = (View) finder.findRequiredView(source, 2131297280, "field 'refreshLayout'");
-    target.refreshLayout = (SmartRefreshLayout) finder.castView(view, 2131297280, "field 'refreshLayout'");
+    view = (View) finder.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'");
+    target.refreshLayout = (SmartRefreshLayout) finder.castView(view, R.id.refreshLayout, "field 'refreshLayout'");
   }
 
   @Override

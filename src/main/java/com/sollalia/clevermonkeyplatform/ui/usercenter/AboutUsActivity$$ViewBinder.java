@@ -13,8 +13,8 @@ public class AboutUsActivity$$ViewBinder<T extends AboutUsActivity> implements B
     View view;
     // findRequiredView throws if the id is absent, and castView throws if the view is not an
     // ImageView, so the layout must contain this view.
-    view = finder.findRequiredView(source, 2131296432, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = finder.castView(view, 2131296432, "field 'btnBack'");
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'");
     // The debouncing listener drops repeat taps that arrive before the first one is handled, so a
     // double tap cannot call finish or start an activity twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

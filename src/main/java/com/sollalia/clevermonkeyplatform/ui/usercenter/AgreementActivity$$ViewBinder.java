@@ -15,8 +15,8 @@ public class AgreementActivity$$ViewBinder<T extends AgreementActivity> implemen
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131296432, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = finder.castView(view, 2131296432, "field 'btnBack'");
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

@@ -24,7 +24,7 @@ public class AllPacketActivity$$ViewBinder<T extends AllPacketActivity> implemen
     view = finder.findRequiredView(source, R.id.grid_hot_school, "field 'gridView'");
     target.gridView = finder.castView(view, R.id.grid_hot_school, "field 'gridView'");
     // The back button has a listener but no field, so unbind has nothing of it to clear.
-    view = finder.findRequiredView(source, 2131296432, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FollowActivity  extends StateViewActivity implements CourseCollectListContract.ICourseCollectView {
-    @Bind(2131296432)
+    @Bind(R.id.btn_back)
     ImageView btnBack;
     @Bind(R.id.tv_title)
     TextView tvTitle;
@@ -139,9 +139,9 @@ public class FollowActivity  extends StateViewActivity implements CourseCollectL
         getCourseByNet(true);
     }
 
-    @OnClick({2131296432, R.id.tv_title})
+    @OnClick({R.id.btn_back, R.id.tv_title})
     public void onViewClicked(View view) {
-        if(view.getId()==2131296432) finish();
+        if(view.getId()==R.id.btn_back) finish();
     }
 
 

@@ -17,8 +17,8 @@ import com.youth.banner.Banner;
 public class PacketActivity$$ViewBinder<T extends PacketActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131296432, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = finder.castView(view, 2131296432, "field 'btnBack'");
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'");
     // Taps are debounced, so a rapid repeat is ignored until the listener resets.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -18,8 +18,8 @@ public class SuggestionActivity$$ViewBinder<T extends com.sollalia.clevermonkeyp
     View view;
     // findRequiredView throws if the layout lacks this view; the description string is used in
     // that error message.
-    view = finder.findRequiredView(source, 2131296432, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = finder.castView(view, 2131296432, "field 'btnBack'");
+    view = finder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = finder.castView(view, R.id.btn_back, "field 'btnBack'");
     // The debouncing listener drops a click that arrives while another is still being handled, so
     // a quick double tap does not run onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -34,7 +34,7 @@ public class MyCollectActivity$$ViewBinder<T extends MyCollectActivity> implemen
     target.viewPager = finder.castView(view, R.id.vp_my_course, "field 'viewPager'");
     // This view has no field and is looked up only to attach a click handler. Because the lookup
     // is required, the bind fails if the view is missing.
-    view = finder.findRequiredView(source, 2131296432, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {

@@ -17,8 +17,8 @@ public class SchoolCollectFragment$$ViewBinder<T extends SchoolCollectFragment> 
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131297280, "field 'refreshLayout'");
-    target.refreshLayout = finder.castView(view, 2131297280, "field 'refreshLayout'");
+    view = finder.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'");
+    target.refreshLayout = finder.castView(view, R.id.refreshLayout, "field 'refreshLayout'");
     view = finder.findRequiredView(source, R.id.rv, "field 'rv'");
     target.rv = finder.castView(view, R.id.rv, "field 'rv'");
   }
