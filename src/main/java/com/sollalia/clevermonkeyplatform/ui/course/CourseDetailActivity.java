@@ -229,7 +229,7 @@ public class CourseDetailActivity extends StateViewActivity implements CourseDet
 
     @Override
     protected void retry() {
-        refreshState(5,"");
+        refreshState(LOADING,"");
         mPresenter.getCourseDetail(courseId);
     }
 
@@ -242,7 +242,7 @@ public class CourseDetailActivity extends StateViewActivity implements CourseDet
         pPresenter = new PaypalCheckPresenter(this);
         dPresenter = new DetailPresenter(this);
         sPresenter = new ShopCartOperatePresenter(this);
-        refreshState(5,"");
+        refreshState(LOADING,"");
         mPresenter.getCourseDetail(courseId);
 
         tvTitle.setText(R.string.course_detail);
@@ -417,7 +417,7 @@ public class CourseDetailActivity extends StateViewActivity implements CourseDet
      * again on every call.
      */
     private void setInfo(CourseDetail detail){
-        refreshState(3,"");
+        refreshState(NORMAL,"");
         filters = detail.getCourseInfo();
         ivCollect.setSelected(detail.isCollect());
         Glide.with(MyApplication.getInstance()).load(RootUtils.joinImgUrl(filters.getLogo())).into(ivHead);

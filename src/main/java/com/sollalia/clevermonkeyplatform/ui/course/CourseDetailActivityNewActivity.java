@@ -291,7 +291,7 @@ public class CourseDetailActivityNewActivity extends StateViewActivity implement
 
     @Override
     protected void retry() {
-        refreshState(5, "");
+        refreshState(LOADING, "");
         mPresenter.getCourseDetail(courseId);
     }
 
@@ -315,7 +315,7 @@ public class CourseDetailActivityNewActivity extends StateViewActivity implement
         mPresenter = new CourseDetailPresenter(this);
         pPresenter = new PaypalCheckPresenter(this);
         dPresenter = new DetailPresenter(this);
-        refreshState(5, "");
+        refreshState(LOADING, "");
         mPresenter.getCourseDetail(courseId);
 
         badgeView = new QBadgeView(this);
@@ -702,7 +702,7 @@ public class CourseDetailActivityNewActivity extends StateViewActivity implement
      */
     private void setInfo(CourseDetail courseDetail) {
         videoUrl = courseDetail.getCourseInfo().getVideoFileId();
-        refreshState(3, "");
+        refreshState(NORMAL, "");
         filters = courseDetail.getCourseInfo();
         ivCollect.setSelected(courseDetail.isCollect());
         bannerImgLists.clear();

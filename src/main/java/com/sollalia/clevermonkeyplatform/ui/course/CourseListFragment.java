@@ -193,12 +193,12 @@ public class CourseListFragment extends StateViewFragment implements CourseContr
 
     }
     /**
-     * true resets to page 1 and shows state 5. false moves on to the next page.
+     * true resets to page 1 and shows LOADING. false moves on to the next page.
      */
     private void getCourseByNet(boolean loadmore){
         if (loadmore){
             pageNum = 1;
-            refreshState(5,"");
+            refreshState(LOADING,"");
         }else{
             pageNum++;
         }
@@ -317,7 +317,7 @@ public class CourseListFragment extends StateViewFragment implements CourseContr
     @Override
     public void showCourses(Courses courses) {
         // Only page 1 clears the list and checks for a null or empty result. An empty first page
-        // shows state 2 and stops there.
+        // shows EMPTY and stops there.
         if (pageNum==1){
             // refreshLayout is null once the view binder has unbound, so late responses must check
             // it.
@@ -327,10 +327,10 @@ public class CourseListFragment extends StateViewFragment implements CourseContr
 
             if (courses==null||courses.getCourseList().size()==0){
                 adapter.notifyDataSetChanged();
-                refreshState(2,"");
+                refreshState(EMPTY,"");
                 return;
             }else {
-                refreshState(3, "");
+                refreshState(NORMAL, "");
             }
 
         }

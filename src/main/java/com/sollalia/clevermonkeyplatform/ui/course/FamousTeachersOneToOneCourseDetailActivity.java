@@ -100,7 +100,7 @@ public class FamousTeachersOneToOneCourseDetailActivity extends StateViewActivit
     @Override
     protected void retry() {
         // Refreshes the state view before the detail is requested again with the same course id.
-        refreshState(5, "");
+        refreshState(LOADING, "");
         mPresenter.getCourseDetail(courseId);
     }
 

@@ -67,7 +67,7 @@ public class InfiniteQAActivity extends StateViewActivity {
 
     @Override
     protected void retry() {
-        refreshState(5, "");
+        refreshState(LOADING, "");
     }
 
     private void initStateView() {

@@ -125,7 +125,7 @@ public class QuestionDetailActivity extends StateViewActivity implements Questio
      */
     @Override
     protected void retry() {
-        refreshState(5, "");
+        refreshState(LOADING, "");
         qPresenter.getDetail(id);
     }
 
@@ -173,7 +173,7 @@ public class QuestionDetailActivity extends StateViewActivity implements Questio
 
     @Override
     public void showDetail(QuestionDetail detail) {
-        refreshState(3, "");
+        refreshState(NORMAL, "");
         title.setText(detail.getTitle());
         tvOrg.setText(detail.getNickname());
         editorContent.parseHtml(detail.getContent());

@@ -90,10 +90,10 @@ public class MessageFragment extends StateViewFragment
      * the step.
      */
     private void addRecentContactsFragment() {
-        refreshState(5, "");
+        refreshState(LOADING, "");
         Log.e("LiveActivity", "addRecentContactsFragment: ====================" );
         isAdded = true;
-        refreshState(3, "");
+        refreshState(NORMAL, "");
     }
 
     /**

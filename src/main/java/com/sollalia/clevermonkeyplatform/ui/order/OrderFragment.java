@@ -392,15 +392,15 @@ public class OrderFragment extends StateViewFragment implements   OrderListContr
             if (pageNum == 1) {
                 refreshLayout.finishRefresh();
                 list.clear();
-                // A first page with no rows shows the empty state (2) and returns before the
+                // A first page with no rows shows the empty state (EMPTY) and returns before the
                 // load-more footer is touched.
                 if (result == null || result.getList().size() == 0) {
                     //没有数据
                     adapter.notifyDataSetChanged();
-                    refreshState(2, "");
+                    refreshState(EMPTY, "");
                     return;
                 } else {
-                    refreshState(3, "");
+                    refreshState(NORMAL, "");
                 }
             }
 

@@ -154,7 +154,7 @@ public class MyShopCartActivity extends StateViewActivity implements ShopCartLis
     @Override
     protected void retry() {
         // Show the loading state before the request is sent again.
-        refreshState(5, "");
+        refreshState(LOADING, "");
         mPresenter.getShopCarts();
     }
 
@@ -178,7 +178,7 @@ public class MyShopCartActivity extends StateViewActivity implements ShopCartLis
 
         mPresenter.getShopCarts();
 
-        refreshState(5, "");
+        refreshState(LOADING, "");
         lists = new ArrayList<>();
         adapter = new ShopCartAdapter(this, lists, new ShopCartAdapter.Callback() {
             @Override
@@ -272,10 +272,10 @@ public class MyShopCartActivity extends StateViewActivity implements ShopCartLis
         // so old ids do not refer to rows that were reloaded.
         lists.clear();
         if (list != null && list.size() != 0) {
-            refreshState(3, "");
+            refreshState(NORMAL, "");
             lists.addAll(list);
         } else {
-            refreshState(2, "");
+            refreshState(EMPTY, "");
         }
         adapter.notifyDataSetChanged();
 

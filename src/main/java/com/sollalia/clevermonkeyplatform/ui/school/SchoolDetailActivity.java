@@ -189,9 +189,9 @@ public class SchoolDetailActivity extends StateViewActivity implements CWSDetail
 
     @Override
     protected void retry() {
-        // State 5 is set before any request starts; showDetail switches it to 3 once the data is
+        // LOADING is set before any request starts; showDetail switches it to NORMAL once the data is
         // on screen.
-        refreshState(5,"");
+        refreshState(LOADING,"");
         gPresenter.getOrgId("A46F85F194C79AD51FF7356443ADC328");
     }
 
@@ -217,7 +217,7 @@ public class SchoolDetailActivity extends StateViewActivity implements CWSDetail
     }
 
     private void init(){
-        refreshState(5,"");
+        refreshState(LOADING,"");
         detailPresenter = new CWSDetailPresenter(this);
         sPresenter = new ScorePresenter(this);
         gPresenter = new GetOrgPresenter(this);
@@ -471,7 +471,7 @@ public class SchoolDetailActivity extends StateViewActivity implements CWSDetail
             }
             banner.update(images);
             setupViewPager(viewpager);
-        refreshState(3,"");
+        refreshState(NORMAL,"");
     }
 
     /**

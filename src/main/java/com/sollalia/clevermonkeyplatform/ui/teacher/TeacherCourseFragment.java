@@ -101,7 +101,7 @@ public class TeacherCourseFragment extends StateViewFragment implements TeacherD
     private void getCourseByNet(boolean first){
         if (first){
             pageNum = 1;
-            refreshState(5,"");
+            refreshState(LOADING,"");
         }else{
             pageNum ++;
         }
@@ -167,7 +167,7 @@ public class TeacherCourseFragment extends StateViewFragment implements TeacherD
             // is set.
             if (result.getList().size() == 0){
                 adapter.notifyDataSetChanged();
-                refreshState(2,"");
+                refreshState(EMPTY,"");
                 return;
             }
         }else{
@@ -181,6 +181,6 @@ public class TeacherCourseFragment extends StateViewFragment implements TeacherD
         }else{
             refreshLayout.setNoMoreData(true);
         }
-        refreshState(3,"");
+        refreshState(NORMAL,"");
     }
 }

@@ -189,7 +189,7 @@ public class TeacherDetailActivity extends StateViewActivity implements TeacherI
      */
     @Override
     protected void retry() {
-        refreshState(5, "");
+        refreshState(LOADING, "");
         dPresenter.getInfo(teacherId);
         if (isLogin()) {
             cPresenter.check(teacherId);
@@ -201,7 +201,7 @@ public class TeacherDetailActivity extends StateViewActivity implements TeacherI
      * on this screen shows it again.
      */
     private void init() {
-        refreshState(5, "");
+        refreshState(LOADING, "");
         btnEdit.setVisibility(View.GONE);
         dPresenter = new TeacherInfoPresenter(this);
         cPresenter = new CheckFollowPresenter(this);
@@ -343,7 +343,7 @@ public class TeacherDetailActivity extends StateViewActivity implements TeacherI
     private String teacherChatId;
     @Override
     public void showUserInfo(TeacherInfo info) {
-        refreshState(3, "");
+        refreshState(NORMAL, "");
         if (info==null){
             return;
         }

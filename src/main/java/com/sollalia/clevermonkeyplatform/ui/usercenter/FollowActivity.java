@@ -64,7 +64,7 @@ public class FollowActivity  extends StateViewActivity implements CourseCollectL
 
         tvTitle.setText(getString(R.string.my_collect));
 
-        refreshState(5, "");
+        refreshState(LOADING, "");
         getCourseByNet(true);
 
         rvFollows.setLayoutManager(new LinearLayoutManager(FollowActivity.this,RecyclerView.VERTICAL,false));
@@ -96,7 +96,7 @@ public class FollowActivity  extends StateViewActivity implements CourseCollectL
     private void getCourseByNet(boolean isRefresh) {
         if (isRefresh) {
             pageNum = 1;
-            refreshState(5, "");
+            refreshState(LOADING, "");
         } else {
             pageNum++;
         }
@@ -135,7 +135,7 @@ public class FollowActivity  extends StateViewActivity implements CourseCollectL
 
     @Override
     protected void retry() {
-        refreshState(5, "");
+        refreshState(LOADING, "");
         getCourseByNet(true);
     }
 
@@ -164,11 +164,11 @@ public class FollowActivity  extends StateViewActivity implements CourseCollectL
             lists.clear();
 
             if(courses==null||courses.getList().size()==0){
-                refreshState(2,"");
+                refreshState(EMPTY,"");
                 return;
             }
 
-            refreshState(3, "");
+            refreshState(NORMAL, "");
         }
         lists.addAll(courses.getList());
         adapter.notifyDataSetChanged();

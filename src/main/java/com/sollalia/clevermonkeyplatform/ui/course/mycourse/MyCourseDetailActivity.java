@@ -163,7 +163,7 @@ public class MyCourseDetailActivity extends StateViewActivity implements CourseD
      * request, and the presenter replies through showCourseDetail or showCaheDetail.
      */
     private void getDetailByNet() {
-        refreshState(5, "");
+        refreshState(LOADING, "");
         mPresenter.getCourseDetail(courseId);
     }
 
@@ -247,7 +247,7 @@ public class MyCourseDetailActivity extends StateViewActivity implements CourseD
     }
 
     private void setCourseDetail(CourseDetail result) {
-        refreshState(3, "");
+        refreshState(NORMAL, "");
         filters = result.getCourseInfo();
         Glide.with(MyCourseDetailActivity.this).load(RootUtils.joinImgUrl(filters.getLogo())).into(mIv);
         String time = String.format(getString(R.string.start_course), AllUtils.stampToDate2(filters.getCourseBeginDate()));

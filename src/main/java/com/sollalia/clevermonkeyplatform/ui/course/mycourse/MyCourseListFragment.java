@@ -85,8 +85,8 @@ public class MyCourseListFragment extends StateViewFragment implements MyCourseL
 
     @Override
     protected void retry() {
-        // Uses the same state 5 as onStart before asking the presenter again.
-        refreshState(5, "");
+        // Uses the same LOADING as onStart before asking the presenter again.
+        refreshState(LOADING, "");
         mPresenter.getCourses();
     }
 
@@ -118,9 +118,9 @@ public class MyCourseListFragment extends StateViewFragment implements MyCourseL
         // A null or empty result leaves the previous items in the list. Only the state view
         // changes.
         if (courses == null || courses.size() == 0) {
-            refreshState(2, "");
+            refreshState(EMPTY, "");
         } else {
-            refreshState(3, "");
+            refreshState(NORMAL, "");
             this.courses.clear();
             this.courses.addAll(courses);
             adapter.notifyDataSetChanged();
@@ -138,12 +138,12 @@ public class MyCourseListFragment extends StateViewFragment implements MyCourseL
         }
         if (!isInit) {
             if (isLogin()) {
-                refreshState(5, "");
+                refreshState(LOADING, "");
                 mPresenter.getCourses();
             }
         } else {
             if (GlobalField.MY_COURSE_CHANGE && isLogin()) {
-                refreshState(5, "");
+                refreshState(LOADING, "");
                 mPresenter.getCourses();
                 // Cleared only after a reload has started. A change flagged while logged out still
                 // causes a reload on a later start.

@@ -36,7 +36,7 @@ public class MyCourseLiveFragment extends StateViewFragment implements MyCourseL
     @Override
     protected void init() {
         mPresenter = new MyCourseLivePresenter(this);
-        refreshState(5,"");
+        refreshState(LOADING,"");
         mPresenter.getCourses();
 
         adapter = new MyCourseLiveAdapter(getContext(), courses, new MyCourseLiveAdapter.MyCourseItemcallback() {
@@ -65,7 +65,7 @@ public class MyCourseLiveFragment extends StateViewFragment implements MyCourseL
     @Override
     protected void retry() {
         // Both the network-error and error retry buttons lead here.
-        refreshState(5,"");
+        refreshState(LOADING,"");
         mPresenter.getCourses();
     }
 
@@ -93,11 +93,11 @@ public class MyCourseLiveFragment extends StateViewFragment implements MyCourseL
 
     @Override
     public void showCourses(List<MyLiveCourse.MyLessionsBean> courses) {
-        // A null or empty result leaves the previous lessons in place and only passes state 2.
+        // A null or empty result leaves the previous lessons in place and only passes EMPTY.
         if (courses == null || courses.size() == 0) {
-            refreshState(2, "");
+            refreshState(EMPTY, "");
         } else {
-            refreshState(3, "");
+            refreshState(NORMAL, "");
             this.courses.clear();
             this.courses.addAll(courses);
             adapter.notifyDataSetChanged();

@@ -125,7 +125,7 @@ public class MyCourseNewActivity extends StateViewActivity implements MyCourseLi
             // A refresh restarts at page 1 and each load-more adds one. For example, a refresh
             // followed by two load-mores leaves pageNum at 3.
             pageNum = 1;
-            refreshState(5, "");
+            refreshState(LOADING, "");
         } else {
             pageNum++;
         }
@@ -140,12 +140,12 @@ public class MyCourseNewActivity extends StateViewActivity implements MyCourseLi
     public void showCourses(List<MyCourse> courses) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        // A null or empty result, including an empty load-more page, passes state 2 and keeps the
+        // A null or empty result, including an empty load-more page, passes EMPTY and keeps the
         // items already shown.
         if (courses == null || courses.size() == 0) {
-            refreshState(2, "");
+            refreshState(EMPTY, "");
         } else {
-            refreshState(3, "");
+            refreshState(NORMAL, "");
             // Every non-empty result replaces the whole list, whether it came from a refresh or a
             // load-more.
             this.courses.clear();

@@ -97,7 +97,7 @@ public class SizerFragment extends StateViewFragment implements
     @Override
     protected void retry() {
         // Resets the state view before loading the first page again.
-        refreshState(5, "");
+        refreshState(LOADING, "");
         getCommentLists(true);
     }
 
@@ -131,7 +131,7 @@ public class SizerFragment extends StateViewFragment implements
         // handlers are still set up.
         if (getArguments()!=null){
             idCourse = getArguments().getString("idCourse");
-            refreshState(5, "");
+            refreshState(LOADING, "");
             getCommentLists(true);
 
         }
@@ -255,10 +255,10 @@ public class SizerFragment extends StateViewFragment implements
             refreshLayout.finishRefresh();
             lists.clear();
             if (bean==null||bean.getList().size()==0){
-                refreshState(2, "");
+                refreshState(EMPTY, "");
                 return;
             }else {
-                refreshState(3, "");
+                refreshState(NORMAL, "");
             }
 
         }

@@ -153,11 +153,11 @@ public class CourseCollectFragment extends StateViewFragment implements MyFollow
         if (pageNum ==1){
             list.clear();
             refreshLayout.finishRefresh();
-            // An empty first page stops here with state 2 after the adapter is told the list is
+            // An empty first page stops here with EMPTY after the adapter is told the list is
             // empty, before the no-more-data flag is touched.
             if (result.getList().size()==0){
                 adapter.notifyDataSetChanged();
-                refreshState(2,"");
+                refreshState(EMPTY,"");
                 return;
             }
 
@@ -173,8 +173,8 @@ public class CourseCollectFragment extends StateViewFragment implements MyFollow
         }else {
             refreshLayout.setNoMoreData(true);
         }
-        // State 3 is set after every non-empty page, first or later.
-        refreshState(3,"");
+        // NORMAL is set after every non-empty page, first or later.
+        refreshState(NORMAL,"");
 
     }
 

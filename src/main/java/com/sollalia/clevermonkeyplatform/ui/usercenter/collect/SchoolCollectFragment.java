@@ -100,9 +100,9 @@ public class SchoolCollectFragment extends StateViewFragment implements SchoolCo
     }
 
     private void getSchoolCollectLists() {
-        // State 5 is set before every fetch: first load, pull-to-refresh, retry and after
+        // LOADING is set before every fetch: first load, pull-to-refresh, retry and after
         // un-collecting.
-        refreshState(5, "");
+        refreshState(LOADING, "");
         mPresenter.getSchools();
     }
 
@@ -157,15 +157,15 @@ public class SchoolCollectFragment extends StateViewFragment implements SchoolCo
             refreshLayout.finishLoadMore();
         }
 
-        // A null or empty result sets state 2 and leaves the previous rows in schools untouched.
+        // A null or empty result sets EMPTY and leaves the previous rows in schools untouched.
         if (results != null && results.size() != 0) {
-            refreshState(3, "");
+            refreshState(NORMAL, "");
             // Rows are replaced rather than appended, because each response holds the full list.
             schools.clear();
             schools.addAll(results);
             adapter.notifyDataSetChanged();
         } else {
-            refreshState(2, "");
+            refreshState(EMPTY, "");
         }
 
     }
