@@ -45,9 +45,6 @@ public class PhotoAdapter extends BaseAdapter {
     private Context context;
     private Callback callback;
     private List<PhotoState> lists;
-    /**
-     * This must match the literal 9 used in getCount and getView, so change all of them together.
-     */
     private final int mCountLimit = 9;
 
     public PhotoAdapter(Context context, List<PhotoState> lists,
@@ -63,7 +60,7 @@ public class PhotoAdapter extends BaseAdapter {
         // Below nine photos there is one extra cell for the add tile: 3 photos give 4 cells. At
         // nine or more photos exactly nine cells show, with no add tile, and photos past the ninth
         // are not shown.
-        if (lists.size() < 9) {
+        if (lists.size() < mCountLimit) {
             return lists.size() + 1;
         } else {
             return mCountLimit;
@@ -103,7 +100,7 @@ public class PhotoAdapter extends BaseAdapter {
         holder.imageView.setLayoutParams(imageParams);
         // The last cell is the add tile only while there are fewer than nine photos. With exactly
         // nine, the last cell is the ninth photo.
-        if (position == getCount() - 1 && lists.size() < 9) {
+        if (position == getCount() - 1 && lists.size() < mCountLimit) {
             // The current drawable is used as the placeholder so the cell does not go blank while
             // loading.
             Glide.with(context).load(R.mipmap.ic_add_photo).apply(new RequestOptions()

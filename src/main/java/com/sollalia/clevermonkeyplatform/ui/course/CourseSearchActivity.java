@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
+import android.view.inputmethod.EditorInfo;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -177,10 +178,9 @@ public class CourseSearchActivity extends BaseActivity implements HotContract.IH
         etSearchContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is the value of EditorInfo.IME_ACTION_SEARCH. With empty input the action is
-                // consumed and nothing is searched; after a search it returns false, so the event
-                // is not consumed.
-                if(actionId == 3){
+                // With empty input the action is consumed and nothing is searched; after a search it
+                // returns false, so the event is not consumed.
+                if(actionId == EditorInfo.IME_ACTION_SEARCH){
                     if(TextUtils.isEmpty(searchWords)){
                         showToast(getString(R.string.please_input_keywords_first));
                         return true;

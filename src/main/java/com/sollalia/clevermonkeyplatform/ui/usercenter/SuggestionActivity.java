@@ -152,7 +152,7 @@ public class SuggestionActivity extends BaseActivity implements UploadContract.I
                 // re-sent.
                 for (int i = 0; i < photos.size(); i++) {
                     if (originPath.equals(photos.get(i).getPath())) {
-                        photos.get(i).setState(1);
+                        photos.get(i).setState(PhotoAdapter.STATE_UPING);
                         uPresenter.uploadImg("CMK12_", originPath,false);
                         adapter.notifyDataSetChanged();
                     }
@@ -222,7 +222,7 @@ public class SuggestionActivity extends BaseActivity implements UploadContract.I
                         for (int i = 0; i < photos.size(); i++) {
                             if (photos.get(i).getOriginPath().equals(path)) {
                                 photos.get(i).setPath(path);
-                                photos.get(i).setState(-1);
+                                photos.get(i).setState(PhotoAdapter.STATE_FAILED_UP);
                             }
                         }
                         adapter.notifyDataSetChanged();
@@ -247,7 +247,7 @@ public class SuggestionActivity extends BaseActivity implements UploadContract.I
         }
         PhotoState ps = new PhotoState();
         ps.setOriginPath(path);
-        ps.setState(1);//待上传
+        ps.setState(PhotoAdapter.STATE_UPING);//待上传
         // compressFile is called before photos.add. Its result is posted to the main thread later,
         // so the entry is already in the list when setCompressPath runs.
         compressFile(path);//压缩文件
@@ -351,7 +351,7 @@ public class SuggestionActivity extends BaseActivity implements UploadContract.I
             // not originPath.
             if (localPath.equals(photos.get(i).getPath())) {
                 photos.get(i).setUrl(fileUrl);
-                photos.get(i).setState(2);
+                photos.get(i).setState(PhotoAdapter.STATE_SUCCESS_UP);
 
             }
         }
@@ -364,7 +364,7 @@ public class SuggestionActivity extends BaseActivity implements UploadContract.I
             // Called on localPath, so entries whose path is still null are skipped rather than
             // failing.
             if (localPath.equals(photos.get(i).getPath())) {
-                photos.get(i).setState(-1);
+                photos.get(i).setState(PhotoAdapter.STATE_FAILED_UP);
             }
         }
         adapter.notifyDataSetChanged();
