@@ -86,7 +86,7 @@ public class PhotoAdapter extends BaseAdapter {
             holder.imageView = (CustomRoundImageView) convertView.findViewById(R.id.iv_photo);
             holder.close = (ImageView) convertView.findViewById(R.id.iv_close);
             holder.failed = (ImageView) convertView.findViewById(R.id.iv_failed);
-            holder.mask = (View) convertView.findViewById(R.id.mask);
+            holder.mask = convertView.findViewById(R.id.mask);
             holder.loading = (ProgressBar) convertView.findViewById(R.id.loading);
             convertView.setTag(holder);
         } else {

@@ -227,8 +227,7 @@ public class SchoolAdapter extends RecyclerView.Adapter<SchoolAdapter.SchoolView
                 // with "," in code order. A space after a comma ("1, 3") reaches parseInt as " 3"
                 // and throws.
                 datasource = GlobalField.all_stage;
-                String types =type;
-                String[]a = types.split(",");
+                String[]a = type.split(",");
                 StringBuilder buffer = new StringBuilder();
                 for (int i =0;i<a.length;i++){
                     int temp = Integer.parseInt(a[i]);

@@ -2152,7 +2152,7 @@ public class TICClassMainActivity extends TicBaseActvity implements TICManager.T
                 rvMsg.scrollToPosition(msgAdapter.getItemCount() - 1);
                 imgUnread.setVisibility(View.VISIBLE);
             } else if (customMessage.getCmd() == 9) {
-                int state = Integer.valueOf(Integer.parseInt(customMessage.getData().toString()));
+                int state = Integer.parseInt(customMessage.getData().toString());
                 if (state == 1) {
                     if (RoomSetting.linkState == 1) {
                         RoomSetting.linkState = 2;
@@ -2178,7 +2178,7 @@ public class TICClassMainActivity extends TicBaseActvity implements TICManager.T
                     }
                 }
             } else if (customMessage.getCmd() == 12) {
-                int state = Integer.valueOf(Integer.parseInt(customMessage.getData().toString()));
+                int state = Integer.parseInt(customMessage.getData().toString());
                 RoomSetting.disableChat = state == 1;
                 if (RoomSetting.disableChat) {
                     showToast(getString(R.string.has_disable_chat));
@@ -2187,7 +2187,7 @@ public class TICClassMainActivity extends TicBaseActvity implements TICManager.T
                 }
                 btnDisableMsg.setSelected(RoomSetting.disableChat);
             } else if (customMessage.getCmd() == 10) {
-                int state = Integer.valueOf(Integer.parseInt(customMessage.getData().toString()));
+                int state = Integer.parseInt(customMessage.getData().toString());
                 if (state == 1) {
                     showInviteToBigScreenTip();
                 }
@@ -2266,7 +2266,7 @@ public class TICClassMainActivity extends TicBaseActvity implements TICManager.T
                 RoomSetting.currentWindow = Integer.parseInt(customMessage.getData().toString());
                 switchCameraAndWhiteBoard();
             } else if (customMessage.getCmd() == 15) {
-                int state = Integer.valueOf(Integer.parseInt(customMessage.getData().toString()));
+                int state = Integer.parseInt(customMessage.getData().toString());
                 if (state == 1) {
                     RoomSetting.enablePen = true;
                     showToast("老师已向你递了粉笔");
@@ -2279,7 +2279,7 @@ public class TICClassMainActivity extends TicBaseActvity implements TICManager.T
                 showToast("课程已结束");
                 quitClass();
             } else if (customMessage.getCmd() == 13) {
-                int state = Integer.valueOf(Integer.parseInt(customMessage.getData().toString()));
+                int state = Integer.parseInt(customMessage.getData().toString());
                 if (state == 1) {
                     RoomSetting.teacherEnableCamera = true;
                     showToast("老师开启了你的摄像头");
@@ -2289,7 +2289,7 @@ public class TICClassMainActivity extends TicBaseActvity implements TICManager.T
                 }
                 openCloseCamera();
             } else if (customMessage.getCmd() == 14) {
-                int state = Integer.valueOf(Integer.parseInt(customMessage.getData().toString()));
+                int state = Integer.parseInt(customMessage.getData().toString());
                 if (state == 1) {
                     RoomSetting.teacherEnableMic = true;
                     showToast("老师开启了你的麦克风");

@@ -120,7 +120,7 @@ public class CourseListFragment extends StateViewFragment implements CourseContr
             @Override
             public void onClick(View view) {
                 Map<String, Object> map = new HashMap<>();
-                map.put("courseId", Long.valueOf(31L));
+                map.put("courseId", 31L);
                 openActivityWithData(CourseDetailActivityNewActivity.class, map);
             }
         });

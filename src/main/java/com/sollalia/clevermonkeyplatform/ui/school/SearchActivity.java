@@ -735,7 +735,7 @@ public class SearchActivity extends BaseActivity implements HotSearchContract.IH
                 "\t}]\n";
         JsonArray jsonArray = new JsonParser().parse(JsonArray).getAsJsonArray();
         for (JsonElement e : jsonArray) {
-            HotData bean = (HotData) Gsons.getInstance().fromJson(e, HotData.class);
+            HotData bean = Gsons.getInstance().fromJson(e, HotData.class);
             hots.add(bean);
         }
     }
