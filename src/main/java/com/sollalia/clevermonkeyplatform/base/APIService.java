@@ -432,7 +432,7 @@ public interface APIService {
      * 根据学校获取机构
      */
     @POST("orgadmin/orgWeb/org/getOrgBySchool")
-    Observable<ResultObj<OrgBean>> getOrgIdBySchool(@Query("encrptSchoolId") String fileType);
+    Observable<ResultObj<OrgBean>> getOrgIdBySchool(@Query("encrptSchoolId") String encrptSchoolId);
 
     /**
      * 获取推荐学校
@@ -456,7 +456,7 @@ public interface APIService {
      * 获取机构老师信息
      */
     @POST("orgadmin/orgWeb/org/listByIdOrgAndRealName")
-    Observable<ResultObj<PageResult<TeacherListBean>>> getOrgTeachers(@Query("idOrg") long fileType,
+    Observable<ResultObj<PageResult<TeacherListBean>>> getOrgTeachers(@Query("idOrg") long idOrg,
                                                                       @Query("pageNum") int pageNum,
                                                                       @Query("pageSize") int pageSize);
 

@@ -21,8 +21,8 @@ public class FollowModel implements FollowContract.IFollowModel {
     @Override
     public void collect(long teacherId, final OnHttpCallBack<ResultObj> callBack) {
         Retrofit retrofit = RetrofitUtils.newInstence("https://api.example/");
-        APIService location = retrofit.create(APIService.class);
-        Observable<ResultObj> stream = location.followTeacher(teacherId);
+        APIService apiService = retrofit.create(APIService.class);
+        Observable<ResultObj> stream = apiService.followTeacher(teacherId);
         // The request runs on a new thread per call. The result is delivered on the Android main
         // thread so callbacks can update views.
         stream.subscribeOn(Schedulers.newThread())
@@ -67,8 +67,8 @@ public class FollowModel implements FollowContract.IFollowModel {
     public void unCollect(long teacherId, final OnHttpCallBack<ResultObj> callBack) {
         // Same flow as collect, but it calls unfollowTeacher.
         Retrofit retrofit = RetrofitUtils.newInstence("https://api.example/");
-        APIService location = retrofit.create(APIService.class);
-        Observable<ResultObj> stream = location.unfollowTeacher(teacherId);
+        APIService apiService = retrofit.create(APIService.class);
+        Observable<ResultObj> stream = apiService.unfollowTeacher(teacherId);
         stream.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResultObj>() {

@@ -22,8 +22,8 @@ public class FollowsModel implements FollowsContract.IModel{
     public void getFollows(final OnHttpCallBack<ResultObj<List<Long>>> callBack) {
         // Built with newInstence2, unlike FollowModel, which uses newInstence.
         Retrofit retrofit = RetrofitUtils.newInstence2("https://api.example/");
-        APIService location = retrofit.create(APIService.class);
-        Observable<ResultObj<List<Long>>> stream = location.getFollowedTeachersList();
+        APIService apiService = retrofit.create(APIService.class);
+        Observable<ResultObj<List<Long>>> stream = apiService.getFollowedTeachersList();
         // The request runs on a new thread and the result arrives on the main thread.
         stream.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

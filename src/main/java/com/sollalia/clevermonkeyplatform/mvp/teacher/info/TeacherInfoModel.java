@@ -20,9 +20,9 @@ public class TeacherInfoModel implements TeacherInfoContract.IInfoModel{
     public void getUserInfo(long id, final OnHttpCallBack<ResultObj<TeacherInfo>> callBack) {
         // Uses newInstence2, like FollowsModel.
         Retrofit retrofit = RetrofitUtils.newInstence2("https://api.example/");
-        APIService location = retrofit.create(APIService.class);
+        APIService apiService = retrofit.create(APIService.class);
         // The answer's data is read as a TeacherInfo, the type passed on to the callback.
-        Observable<ResultObj<TeacherInfo>> stream = location.getTeacherInfo(id);
+        Observable<ResultObj<TeacherInfo>> stream = apiService.getTeacherInfo(id);
         // The request runs on a new thread and the result arrives on the main thread.
         stream.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
