@@ -49,11 +49,16 @@ public class SchoolSearchFragmentTest {
         return host;
     }
 
-    /** The collect heart on the result row of this school. */
-    static View heart(Host host, String school) {
+    /** The result row of this school. */
+    static View row(Host host, String school) {
         View v = host.find(school);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v.findViewById(com.sollalia.clevermonkeyplatform.R.id.iv_collect);
+        return v;
+    }
+
+    /** The collect heart on the result row of this school. */
+    static View heart(Host host, String school) {
+        return row(host, school).findViewById(com.sollalia.clevermonkeyplatform.R.id.iv_collect);
     }
 
     static int rows(Host host) {
@@ -180,9 +185,7 @@ public class SchoolSearchFragmentTest {
         host.settle();
         pullUp(host);
         host.tap("取消");
-        View row = host.find("Thames Academy 8");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        row(host, "Thames Academy 8").performClick();
         host.settle();
         assertEquals("Thames Academy 8", GlobalField.allSchools.get(0).getOutJson().getName_en());
     }
