@@ -108,4 +108,14 @@ public class MyFragmentTest {
         assertNotNull(dialled);
         assertTrue(dialled, dialled.contains("tel:"));
     }
+
+    /** After a login on another device, the My tab's user-info request is refused and opens the login screen. */
+    @Test
+    public void userInfoAfterLoginElsewhere() {
+        Host host = Accounts.startLoggedIn();
+        Accounts.loginElsewhere(host, Accounts.PHONE, Accounts.PASSWORD);
+        host.tap(app.getString(R.string.my));
+        for (int i = 0; i < 100 && !(host.top() instanceof LoginActivity); i++) host.waitMs(100);
+        assertTrue(host.dump(), host.top() instanceof LoginActivity);
+    }
 }

@@ -36,7 +36,11 @@ public class TeacherInfoModel implements TeacherInfoContract.IInfoModel{
                     public void onNext(ResultObj obj) {
                         if (obj.isSuccess()) {
                             callBack.onSuccessful(obj);
-                        }else if(obj.getCode()!=100000002&&obj.getCode()!=-1){
+                        }else if(obj.getCode()==100000002){
+                            callBack.autoLogin();
+                        }else if(obj.getCode()==-1){
+                            callBack.onTokenFail(obj.getMessage());
+                        }else{
                             callBack.onFail(obj.getMessage());
                         }
                     }

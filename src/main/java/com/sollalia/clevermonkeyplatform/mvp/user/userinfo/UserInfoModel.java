@@ -32,11 +32,12 @@ public class UserInfoModel implements UserInfoContract.IUserInfoModel {
                     public void onNext(ResultObj result) {
                         if (result.isSuccess()) {
                             callBack.onSuccessful(result);
+                        } else if (result.getCode() == 100000002) {
+                            callBack.autoLogin();
+                        } else if (result.getCode() == -1) {
+                            callBack.onTokenFail(result.getMessage());
                         } else {
-                            // Codes 100000002 and -1 fire no callback here, so neither autoLogin
-                            // nor onTokenFail is reached. Every other failure goes to onFail.
-                            if (result.getCode() != 100000002 && result.getCode() != -1)
-                                callBack.onFail(result.getMessage());
+                            callBack.onFail(result.getMessage());
                         }
                     }
 
