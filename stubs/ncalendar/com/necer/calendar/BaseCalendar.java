@@ -29,23 +29,23 @@ public abstract class BaseCalendar extends View {
     private final CalendarPainter painter = new InnerPainter(this);
     private final RectF cell = new RectF();
 
+    /** The first checked day is reported once the calendar is shown, to the listener set by then. */
     public BaseCalendar(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setCheckMode(CheckModel checkModel) {
-        this.checkModel = checkModel;
-    }
-
-    /** The listener also hears the first checked day once the calendar is shown. */
-    public void setOnCalendarChangedListener(OnCalendarChangedListener listener) {
-        this.listener = listener;
         post(new Runnable() {
             @Override
             public void run() {
                 notifyChanged(DateChangeBehavior.INITIALIZE);
             }
         });
+    }
+
+    public void setCheckMode(CheckModel checkModel) {
+        this.checkModel = checkModel;
+    }
+
+    public void setOnCalendarChangedListener(OnCalendarChangedListener listener) {
+        this.listener = listener;
     }
 
     public CalendarPainter getCalendarPainter() {
@@ -58,6 +58,10 @@ public abstract class BaseCalendar extends View {
 
     public void toNextPager() {
         toMonth(month.plusMonths(1), null, DateChangeBehavior.PAGE);
+    }
+
+    public void toToday() {
+        toMonth(today, today, DateChangeBehavior.API);
     }
 
     /** Shows the month of first; checks day (or today in today's month, else the 1st). */

@@ -3,5 +3,5 @@ package com.necer.enumeration;
 
 /** What made the checked date change. */
 public enum DateChangeBehavior {
-    INITIALIZE, CLICK, PAGE, CLICK_PAGE
+    INITIALIZE, CLICK, PAGE, CLICK_PAGE, API
 }

@@ -48,12 +48,11 @@ class MyScheduleFragment : BaseFragment(), IMyScheduleView {
 
     lateinit var model: MyScheduleModel
     /**
-     * Lazy and based on requireView(), so the first access has to happen while the view exists.
-     * After that, the painter from that view is kept.
+     * Read from requireView() on each access, so it has to happen while the view exists and
+     * always gives the painter of the current calendar.
      */
-    private val innerPainter: InnerPainter by lazy {
-        (requireView().findViewById<MonthCalendar>(R.id.monthCalendar).calendarPainter) as InnerPainter
-    }
+    private val innerPainter: InnerPainter
+        get() = (requireView().findViewById<MonthCalendar>(R.id.monthCalendar).calendarPainter) as InnerPainter
     private val adapter: MyScheduleAadpter by lazy {
         MyScheduleAadpter(R.layout.item_my_schedule)
     }
@@ -340,7 +339,9 @@ class MyScheduleFragment : BaseFragment(), IMyScheduleView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginRefreshList(event: LoginEvent) {
         // Running the setup again re-registers the listeners and replaces the model, so later
-        // calendar changes pass the login check and load data.
+        // calendar changes pass the login check and load data. Checking today again reports a
+        // change, which loads the data for it now.
         initCalendar()
+        requireView().findViewById<MonthCalendar>(R.id.monthCalendar).toToday()
     }
 }
