@@ -49,7 +49,7 @@ public class RecordedLessonAdapter extends BaseQuickAdapter<MyCouresBean.ListBea
         // The last-studied line is filled when a lesson is present and cleared otherwise, and its
         // prefix is a fixed literal whatever the language.
         if (item.getLesson() != null) {
-            baseViewHolder.setText(R.id.tv_desc, "上次学习：" + (LanguageUtils.isChinese() ? item.getLesson().getLessonNameEN() : item.getLesson().getLessonNameEN()));
+            baseViewHolder.setText(R.id.tv_desc, "上次学习：" + (LanguageUtils.isChinese() ? item.getLesson().getLessonNameCH() : item.getLesson().getLessonNameEN()));
 
         } else {
             baseViewHolder.setText(R.id.tv_desc, "");

@@ -10,6 +10,7 @@ import com.sollalia.clevermonkeyplatform.ui.course.mycourse.MyCourseDetailActivi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordedLessonFragmentTest {
@@ -23,5 +24,16 @@ public class RecordedLessonFragmentTest {
         assertNotNull(host.find("上次学习："));
         host.tap("IGCSE Mathematics");
         assertTrue(host.top() instanceof MyCourseDetailActivity);
+    }
+
+    /** In Chinese the last-studied line names the lesson in Chinese. */
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void lastLessonInChinese() {
+        Host host = CourseSteps.startAs(CourseSteps.LUCY, CourseSteps.LUCY_PASSWORD);
+        host.tap("我的课程");
+        host.tap("录播课");
+        host.waitFor("IGCSE数学精讲");
+        assertNotNull(host.dump(), host.find("上次学习：方程与不等式"));
     }
 }
