@@ -59,40 +59,40 @@ public class FilterAdapter extends BaseAdapter {
             convertView=layoutInflater.inflate(R.layout.item_filter,null);
             viewHolder=new ViewHolder();
             viewHolder.text= (CheckFilter) convertView.findViewById(R.id.filter);
-            if(LanguageUtils.isChinese()){
-                viewHolder.text.setTitle(lists.get(position).getDictdata_value_ch());
-            }else{
-                viewHolder.text.setTitle(lists.get(position).getDictdata_value_en());
-            }
-            viewHolder.text.setTag(lists.get(position).getDict_value());
-            viewHolder.text.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    CheckFilter filter= (CheckFilter) view;
-                    if(filter.isSelect()){
-                        // Tapping row 0 while it is selected does nothing. The "all" state is left
-                        // only by picking another value.
-                        if(position==0)return;
-                        // getTag() returns Object, so this calls remove(Object) and drops that
-                        // value, not the element at an index.
-                        selected.remove(view.getTag());
-                        reset();
-                    }else{
-                        if(position==0){
-                            // Choosing "all" empties the list, which deselects every other row on
-                            // the next redraw.
-                            selected.clear();
-                        }else{
-                            selected.add(lists.get(position).getDict_value());
-                        }
-                        reset();
-                    }
-                }
-            });
             convertView.setTag(viewHolder);
         }else{
             viewHolder= (ViewHolder) convertView.getTag();
         }
+        if(LanguageUtils.isChinese()){
+            viewHolder.text.setTitle(lists.get(position).getDictdata_value_ch());
+        }else{
+            viewHolder.text.setTitle(lists.get(position).getDictdata_value_en());
+        }
+        viewHolder.text.setTag(lists.get(position).getDict_value());
+        viewHolder.text.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                CheckFilter filter= (CheckFilter) view;
+                if(filter.isSelect()){
+                    // Tapping row 0 while it is selected does nothing. The "all" state is left
+                    // only by picking another value.
+                    if(position==0)return;
+                    // getTag() returns Object, so this calls remove(Object) and drops that
+                    // value, not the element at an index.
+                    selected.remove(view.getTag());
+                    reset();
+                }else{
+                    if(position==0){
+                        // Choosing "all" empties the list, which deselects every other row on
+                        // the next redraw.
+                        selected.clear();
+                    }else{
+                        selected.add(lists.get(position).getDict_value());
+                    }
+                    reset();
+                }
+            }
+        });
         if(position==0){
             if(selected.size()==0){
                 viewHolder.text.setSelect(true);

@@ -43,11 +43,10 @@ public abstract class LazyloadFragment extends BaseFragment {
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    // The load check runs before init(), so a lazyLoad started here cannot rely on anything init()
-    // sets up.
+    // init() runs before the load check, so a lazyLoad started here can rely on what init() sets up.
     isInitView = true;
-    isCanLoadData();
     init();
+    isCanLoadData();
   }
 
 

@@ -18,7 +18,7 @@ public class CourseActivity extends FragmentActivity {
     /**
      * Clears the shared course filters before launching, so the screen opens unfiltered. With
      * CLEAR_TOP and SINGLE_TOP, screens above an existing instance are closed and that instance is
-     * reused, not stacked again.
+     * reused, not stacked again; onNewIntent shows the new user kind in it.
      */
     public static void start(Context context, int courseUser) {
         GlobalField.FILTER_ID1 = "";
@@ -60,5 +60,16 @@ public class CourseActivity extends FragmentActivity {
                 .replace(R.id.main_layout, fragment)
                 .commit();
 
+    }
+
+    /**
+     * A reused instance is built again from the new intent, so it shows the user kind passed to
+     * start().
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        recreate();
     }
 }

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.sollalia.clevermonkeyplatform.R;
 import com.sollalia.clevermonkeyplatform.adpter.FragmentAdapter;
 import com.sollalia.clevermonkeyplatform.base.BaseActivity;
+import com.sollalia.clevermonkeyplatform.ui.fragment.MyScheduleFragment;
 import com.sollalia.clevermonkeyplatform.ui.fragment.RecordedLessonFragment;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -46,6 +47,7 @@ public class MyCourseListActivity extends BaseActivity {
                 getString(R.string.record_lesson)
         };
 
+        fragments.add(new MyScheduleFragment());
         fragments.add(new RecordedLessonFragment());
         adapter = new FragmentAdapter(getSupportFragmentManager(), mTitles,fragments);
         viewPager.setAdapter(adapter);

@@ -253,7 +253,7 @@ public class SchoolIntroFragment extends LazyloadFragment {
                 // Cancelling makes the WebView refuse a resource with a bad certificate.
                 handler.cancel();//拒绝无效证书
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 }
             }
         });
